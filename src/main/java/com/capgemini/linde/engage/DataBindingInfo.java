@@ -1,0 +1,7 @@
+package com.capgemini.linde.engage;
+
+/**
+ * Empty marker type; it holds no members.
+ */
+public class DataBindingInfo {
+}

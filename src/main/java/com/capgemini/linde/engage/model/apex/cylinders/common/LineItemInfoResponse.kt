@@ -1,0 +1,59 @@
+package com.capgemini.linde.engage.model.apex.cylinders.common
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson-mapped line item as received. Every field, quantities included, is a nullable String, so
+ * callers must parse numbers and dates themselves and handle null or non-numeric text. Both
+ * "curentLeaseQuantity" and "currentLeaseQuantity" are mapped as separate keys; Gson fills
+ * whichever appears in the JSON and leaves the other null, so readers should check both. Renaming
+ * a property is safe only while its SerializedName string stays unchanged.
+ */
+data class LineItemInfoResponse(
+        @SerializedName("batchNumber")
+        val batchNumber: String?,
+        @SerializedName("complaintReason")
+        val complaintReason: String?,
+        @SerializedName("curentLeaseQuantity")
+        val curentLeaseQuantity: String?,
+        @SerializedName("currentLeaseQuantity")
+        val currentLeaseQuantity: String?,
+        @SerializedName("freeLeaseQuantity")
+        val freeLeaseQuantity: String?,
+        @SerializedName("interimLeaseQuantity")
+        val interimLeaseQuantity: String?,
+        @SerializedName("itemNumber")
+        val itemNumber: String?,
+        @SerializedName("leaseFlag")
+        val leaseFlag: String?,
+        @SerializedName("leaseHoldingQuantity")
+        val leaseHoldingQuantity: String?,
+        @SerializedName("leaseQuantityRenewal")
+        val leaseQuantityRenewal: String?,
+        @SerializedName("leaseStartDate")
+        val leaseStartDate: String?,
+        @SerializedName("materialDescription")
+        val materialDescription: String?,
+        @SerializedName("materialNumber1")
+        val materialNumber1: String?,
+        @SerializedName("materialNumber2")
+        val materialNumber2: String?,
+        @SerializedName("materialQuantity")
+        val materialQuantity: String?,
+        @SerializedName("materialReturnQuantity")
+        val materialReturnQuantity: String?,
+        @SerializedName("period")
+        val period: String?,
+        @SerializedName("prepaidDate")
+        val prepaidDate: String?,
+        @SerializedName("rate")
+        val rate: String?,
+        @SerializedName("relevantMobileData")
+        val relevantMobileData: String?,
+        @SerializedName("salesOrderItem")
+        val salesOrderItem: String?,
+        @SerializedName("unitOfMeasure")
+        val unitOfMeasure: String?,
+        @SerializedName("volume")
+        val volume: String?
+)

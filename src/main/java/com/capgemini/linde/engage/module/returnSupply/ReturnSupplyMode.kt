@@ -1,0 +1,9 @@
+package com.capgemini.linde.engage.module.returnSupply
+
+/**
+ * Selects which view layout the body presenter sets up.
+ */
+enum class ReturnSupplyMode {
+    RETURN,
+    SUPPLY
+}

@@ -1,0 +1,6 @@
+package com.capgemini.linde.engage.utils.exceptions
+
+/**
+ * Carries no message or cause; callers tell failures apart by type alone.
+ */
+class OrderCompletedPDFSavingError : Exception()
