@@ -59,7 +59,7 @@ abstract class BaseFragment<UI : BasePresenter.BaseUI, T : BasePresenter<UI>> : 
     override fun onStart() {
         super.onStart()
         // Attaching runs any commands the presenter queued while no UI was attached.
-        presenter.attach(getUi())
+        presenter.attach(ui)
         hideKeyboard()
     }
 
@@ -142,7 +142,5 @@ abstract class BaseFragment<UI : BasePresenter.BaseUI, T : BasePresenter<UI>> : 
 
     abstract fun getLayoutRes(): Int
 
-    abstract fun getUi(): UI
-
-    abstract fun setUi(ui: UI)
+    abstract var ui: UI
 }

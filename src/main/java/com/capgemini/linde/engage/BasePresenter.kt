@@ -30,7 +30,7 @@ abstract class BasePresenter<UI : BasePresenter.BaseUI> constructor(
 
     private var ui: UI? = null
     // commands sent while no UI is attached, run on the next attach
-    private val commandQueue = LinkedList<(UI) -> Unit>()
+    private val commandQueue = LinkedList<UI.(UI) -> Unit>()
     private val compositeDisposable = CompositeDisposable()
 
     protected fun addDisposable(disposable: Disposable) {
@@ -55,18 +55,19 @@ abstract class BasePresenter<UI : BasePresenter.BaseUI> constructor(
         this.ui = ui
         var queueElement = commandQueue.poll()
         while (queueElement != null) {
-            queueElement.invoke(ui)
+            queueElement.invoke(ui, ui)
             queueElement = commandQueue.poll()
         }
     }
 
     /**
-     * Runs the command now if a UI is attached. Otherwise it waits for the next attach.
+     * Runs the command now if a UI is attached. Otherwise it waits for the next attach. The UI is
+     * handed to the command both as receiver and as argument.
      */
-    fun send(command: (UI) -> Unit) {
+    fun send(command: UI.(UI) -> Unit) {
         val ui = ui
         if (ui != null) {
-            command.invoke(ui)
+            command.invoke(ui, ui)
         } else {
             commandQueue.add(command)
         }

@@ -25,7 +25,7 @@ abstract class BaseSalesForceActivity : BaseActivity(), SalesforceActivityInterf
     }
 
     override fun onResume(client: RestClient) {
-        backendClient.setRestClient(client)
+        backendClient.restClient = client
     }
 
     override fun onResume() {

@@ -63,7 +63,7 @@ class BackendClient @Inject constructor(private val context: Context) {
     return sendRequest(restRequest).asJSONObject().getJSONArray("records")
   }
 
-  private inline fun <reified T> sendRequest(path: String, params: Map<String, String>? = null, restMethod: RestRequest.RestMethod, json: String? = null): Single<T> {
+  inline fun <reified T> sendRequest(restMethod: RestRequest.RestMethod, path: String, json: String? = null, params: Map<String, String>? = null): Single<T> {
     // The body is built once, so every subscription sends the same JSON.
     val requestBody = if(json !== null) RequestBody.create(JSON, json) else null
     return Single.create{ emitter: SingleEmitter<T>->

@@ -41,11 +41,7 @@ abstract class BaseRepository(
         return souper.queryAllOfflineDataFromSoup(soupName)
     }
 
-    /**
-     * May return null. After toString this becomes "null", and Gson then yields null rather than a
-     * list.
-     */
-    private fun getOnline(query: String): JSONArray? {
+    private fun getOnline(query: String): JSONArray {
         return backendClient.sendRawSOQLQuery(query)
     }
 

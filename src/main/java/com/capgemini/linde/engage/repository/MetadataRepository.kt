@@ -28,24 +28,32 @@ class MetadataRepository
     val queueRepository: QueueRepository
 ) : BaseRepository(backendClient, souper) {
 
-    var config: Configuration.Model? = null
-    var user: User.Model? = null
-    var accounts: List<Account.Model>? = null
+    private var config: Configuration.Model? = null
+    private var user: User.Model? = null
+    private var accounts: List<Account.Model>? = null
     var posUser: POSUser.Model? = null
-    var currentSalesAccount: Account.Model? = null
+    private var currentSalesAccount: Account.Model? = null
     var emailAddresses: List<EmailAddress.Model>? = null
     private val DELIVERED_IN_LAST_YEAR = 365
+
+    fun getConfig() = config
+
+    fun getUser() = user
+
+    fun getAccounts() = accounts
+
+    fun getCurrentSalesAccount() = currentSalesAccount
 
     fun preloadMetaData(): Completable =
         Completable.create {
             if (souper.isDataAvailable()) {
                 // Fills the in-memory fields from the local store only; nothing is fetched online,
                 // so it fails with IOException when no earlier sync has stored data.
-                this.user = getLocalData(Soup.User).first()
-                config = getLocalData(Soup.Config).first()
+                this.user = getLocalData<User.Model>(Soup.User).first()
+                config = getLocalData<Configuration.Model>(Soup.Config).first()
                 accounts = getLocalData(Soup.Account)
-                posUser = getLocalData(Soup.POSUser).first()
-                currentSalesAccount = getLocalData(Soup.CurrentSalesAccount).first()
+                posUser = getLocalData<POSUser.Model>(Soup.POSUser).first()
+                currentSalesAccount = getLocalData<Account.Model>(Soup.CurrentSalesAccount).first()
                 emailAddresses = getLocalData(Soup.EmailAddresses)
 
                 it.onComplete()
@@ -61,20 +69,20 @@ class MetadataRepository
             if (sdkManager.userAccountManager.currentUser != null) {
 
                 // USER sync
-                user = syncData(Soup.User, User.buildOnlineQuery(sdkManager.userAccountManager.currentUser.userId)).first()
+                user = syncData<User.Model>(Soup.User, User.buildOnlineQuery(sdkManager.userAccountManager.currentUser.userId)).first()
                 // Each soup is emitted as soon as it is stored, so subscribers can report progress
                 // step by step.
                 it.onNext(Soup.User)
 
                 // CONFIG sync
                 config = user?.userCountryIsoCode?.let { isoCode ->
-                    syncData(Soup.Config, Configuration.buildOnlineQuery(isoCode)).first().also { _ ->
+                    syncData<Configuration.Model>(Soup.Config, Configuration.buildOnlineQuery(isoCode)).first().also { _ ->
                         it.onNext(Soup.Config)
                     }
                 }
 
                 // ACCOUNT sync
-                accounts = syncData(
+                accounts = syncData<Account.Model>(
                     Soup.Account,
                     Account.buildUserAccountsSyncQuery(config?.mobileFilterOrderDateRange ?: DELIVERED_IN_LAST_YEAR)
                 ).also { _ ->
@@ -83,13 +91,13 @@ class MetadataRepository
 
                 // POSUser
                 posUser = user?.accountId?.let { accountId ->
-                    syncData(Soup.POSUser, POSUser.buildOnlineQuery(accountId)).first().also { _ ->
+                    syncData<POSUser.Model>(Soup.POSUser, POSUser.buildOnlineQuery(accountId)).first().also { _ ->
                         it.onNext(Soup.POSUser)
                     }
                 }
 
                 // CURRENTUSER - sales data
-                currentSalesAccount = syncData(
+                currentSalesAccount = syncData<Account.Model>(
                     Soup.CurrentSalesAccount,
                     CurrentSalesAccount.buildLoggedInUserAccountOnlineQuery(posUser?.account)
                 ).first().also { _ ->
@@ -98,7 +106,7 @@ class MetadataRepository
 
                 // EMAIL ADDRESSES
                 user?.id?.let { userId ->
-                    emailAddresses = syncData(Soup.EmailAddresses, EmailAddress.getLoggedInUserEmailAddresses(userId)).also { _ ->
+                    emailAddresses = syncData<EmailAddress.Model>(Soup.EmailAddresses, EmailAddress.getLoggedInUserEmailAddresses(userId)).also { _ ->
                         it.onNext(Soup.EmailAddresses)
                     }
                 }

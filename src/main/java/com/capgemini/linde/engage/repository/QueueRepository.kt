@@ -22,14 +22,14 @@ class QueueRepository
     fun saveReturnSupplySession(returnSupplySession: ReturnSupplySession, signature: String) {
         val order = Order(
                 type = OrderType.ReturnSupply,
-                customer = returnSupplySession.getCurrentCustomer(),
-                purchaseOrderNumber = returnSupplySession.getPurchaseOrderNumber(),
-                paymentType = returnSupplySession.getPaymentType(),
-                chequeInformation = returnSupplySession.getChequeInformation(),
+                currentCustomer = returnSupplySession.currentCustomer,
+                purchaseOrderNumber = returnSupplySession.purchaseOrderNumber,
+                paymentType = returnSupplySession.paymentType,
+                chequeInformation = returnSupplySession.chequeInformation,
                 signatureBase64 = signature,
-                signatureName = returnSupplySession.getSignatureName(),
+                signatureName = returnSupplySession.signatureName,
                 scanSession = returnSupplySession.scanSession,
-                confirmationEmails = returnSupplySession.getConfirmationEmails())
+                emailAddresses = returnSupplySession.confirmationEmails)
         souper.addData(JSONObject(gson.toJson(order)), Soup.Order.name)
     }
 
@@ -64,12 +64,12 @@ class QueueRepository
         return stockTakingSessions
     }
 
-    fun hasAnyTransactions() = getLocalData(Soup.Order).isNotEmpty()
+    fun hasAnyTransactions() = getLocalData<Order>(Soup.Order).isNotEmpty()
 
-    fun getTransactionsCount() = getLocalData(Soup.Order).size
+    fun getTransactionsCount() = getLocalData<Order>(Soup.Order).size
 
     private fun getClassifiedOrders(): Pair<List<Order>, List<Order>> =
-            getLocalData(Soup.Order).let {
+            getLocalData<Order>(Soup.Order).let {
                 // Orders of any other type fall into neither list and are lost when either getter
                 // rewrites the soup.
                 return Pair(it.filter { it.type == OrderType.ReturnSupply }, it.filter { it.type == OrderType.StockTaking })

@@ -91,7 +91,7 @@ class StockTakingRepository @Inject constructor(
      * Builds "Response was not successful" plus one "Cause:" line per non-null entry; null or
      * empty listEx gives just the first line.
      */
-    internal fun generateErrorMessage(listEx: List<String>?): String {
+    internal fun generateErrorMessage(listEx: List<String?>?): String {
         val errorMessage = StringBuilder("Response was not successful")
         listEx?.forEach {
             if (it != null) {
@@ -110,8 +110,8 @@ class StockTakingRepository @Inject constructor(
     }
 
     fun getStockTaking(): BaseScannerSession {
-        val stockTakingSessions = getLocalData(Soup.StockTakingSession) as List<StockTakingSession>
-        val baseScanSessions = stockTakingSessions.map { stockTakingSession -> BaseScannerSession(ScanSession(stockTakingSession.barcodeList)) }
+        val stockTakingSessions = getLocalData<StockTakingSession>(Soup.StockTakingSession)
+        val baseScanSessions = stockTakingSessions.map { stockTakingSession -> BaseScannerSession(ScanSession(stockTakingSession.barcodeList.toMutableList())) }
         // Only the first stored session is used; with none stored, a fresh empty session is
         // returned.
         return if (baseScanSessions.isNotEmpty()) baseScanSessions.first() else BaseScannerSession()

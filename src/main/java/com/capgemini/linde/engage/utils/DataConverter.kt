@@ -84,10 +84,10 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             val time = TimeHelper.converLongToTime(barcode.scanTime!!)
             val barcodeId = barcode.barcode
             lineItemInfos.add(
-                StockLineItemInfos(date = date, time = time, barcodePaged = "", barcode = barcodeId, utcDiff = metadataRepository.getCurrentSalesAccount()?.utcDifference)
+                StockLineItemInfos(scanDate = date, scanTime = time, sequenceNumber = "", serialNumber = barcodeId, utcDifference = metadataRepository.getCurrentSalesAccount()?.utcDifference)
             )
         }
-        val info = Info(header = headerInfo, cs = lineItemInfos)
+        val info = Info(stockHeaderInfo = headerInfo, listStockLineItemInfos = lineItemInfos)
         val stockTake = StockTake(info = info)
         return stockTake
     }
@@ -113,53 +113,53 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val cylindersReturned = barcodeList.count { it.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_EMPTIED }.toString()
 
         val deliveryHeaderInfo = DeliveryHeaderInfo(
-                batchNumber = "",
-                deliveryDate = convertedTime,
-                deliveryId = deliveryId,
-                mobileDataVer = "2.2.2",
-                plantNumber = salesAccount?.plantNumber,
-                relevantMobileData = "",
-                routeNumber = "",
-                stagingLocation = "",
+                autoLU = "",
+                deliveryNumber = convertedTime,
+                deliverySequenceNumber = deliveryId,
+                interfaceVersion = "2.2.2",
+                plant = salesAccount?.plantNumber,
+                returnReference = "",
+                scannedDeliveryNumber = "",
+                shippedReference = "",
                 sourceSystem = SOURCE_SYSTEM,
-                totalCylindersTaken = cylindersTaken,
-                totalCylindersReturned = cylindersReturned,
-                withdrawalLocation = "",
-                requestDate = "",
-                custNo = user?.userName
+                totalReturnedQuantity = cylindersTaken,
+                totalShippedQuantity = cylindersReturned,
+                tripSequenceNumber = "",
+                typeID = "",
+                userIDScanner = user?.userName
         )
 
         val lineItemInfo = arrayListOf<DeliveryItemInfo>()
-        // Computed once from the same scanTime as the header, so every line's deliveryId equals
-        // the header deliveryId.
+        // Computed once from the same scanTime as the header, so every line's
+        // deliverySequenceNumber equals the header deliverySequenceNumber.
         val formatedLineId = TimeHelper.convertLongToDeliverySequenceNumberFormat(scanTime)
         for (barcode in barcodeList) {
-            // Only TO_BE_EMPTIED gives an empty deliveryItemId. Every other mode is sent as "X".
+            // Only TO_BE_EMPTIED gives an empty "empty" flag. Every other mode is sent as "X".
             val signal = if (barcode.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_EMPTIED) "" else "X"
             // A missing material becomes "" rather than null on the line.
             val materialId = barcode.materialId?.toString() ?: ""
 
             lineItemInfo.add(
                     DeliveryItemInfo(
-                            actualMenge = "1",
-                            actionCode = "",
-                            cylId = "",
-                            checkInTime = "",
-                            deliveryId = StringBuilder().append(salesAccount?.plantNumber).append(formatedLineId).toString(),
-                            deliveryItemId = signal,
-                            dpsFlag = "",
-                            cylMaterial = materialId,
-                            cylNum = "",
-                            cylStatus = "",
-                            responseDate = TimeHelper.converLongToDate(barcode.scanTime!!),
-                            responseTime = TimeHelper.converLongToTime(barcode.scanTime!!),
-                            barcodePaged = "",
-                            barcode = barcode.barcode,
-                            errorMessage = "",
-                            retAsMaterial = "",
-                            statusMessage = "",
-                            utcDiff = salesAccount?.utcDifference,
-                            ""
+                            actualQuantityDelvd = "1",
+                            batchNumber = "",
+                            checkbox = "",
+                            complaintReason = "",
+                            deliverySequenceNumber = StringBuilder().append(salesAccount?.plantNumber).append(formatedLineId).toString(),
+                            empty = signal,
+                            manualEntreredData = "",
+                            materialNumber = materialId,
+                            owner = "",
+                            returnFlag = "",
+                            scanDate = TimeHelper.converLongToDate(barcode.scanTime!!),
+                            scanTime = TimeHelper.converLongToTime(barcode.scanTime!!),
+                            sdItemNumber = "",
+                            serialNumber = barcode.barcode,
+                            spiltDeliverySubType = "",
+                            splitDeliveryNumber = "",
+                            splitDeliveryType = "",
+                            utcDifference = salesAccount?.utcDifference,
+                            volume = ""
                     )
             )
         }
@@ -171,19 +171,19 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val reqHeader = ReqHeader(
                 distributionChannel = salesAccount?.distributionChannel,
                 division = salesAccount?.division,
-                language = salesAccount?.language,
-                pageNumber = "1",
-                plantNumber = salesAccount?.plantNumber,
+                languageCode = salesAccount?.language,
+                maximumHits = "1",
+                plant = salesAccount?.plantNumber,
                 salesOffice = salesAccount?.salesOffice,
-                salesOrganization = salesAccount?.salesOrganization
+                salesOrganisation = salesAccount?.salesOrganization
         )
-        // tdlnr reuses the delivery-number formatting of the last scan time, the same value sent
-        // as deliveryDate.
-        val rfcInputStructure = RfcInputStructure(dedoConsInd = "X", tdlnr = convertedTime)
+        // referenceNumber reuses the delivery-number formatting of the last scan time, the same
+        // value sent as deliveryNumber.
+        val rfcInputStructure = RfcInputStructure(generalFlag = "X", referenceNumber = convertedTime)
         val sysInfo = SysInfo(null)
         val retrieveDedonoInfo = RetrieveDedonoInfo(
                 csCriteria = csCriteria,
-                deliveryData = deliveryDataList,
+                listDeliveryData = deliveryDataList,
                 reqHeader = reqHeader,
                 rfcInputStructure = rfcInputStructure,
                 sysInfo = sysInfo
@@ -233,30 +233,30 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         // Sales document type comes from the order-validation config entry here, unlike the
         // creation payloads below, which use orderTypeOrderCreation.
         val controlInfo = ControlInfo(
-            applicationType = "",
+            chargeFlag = "",
             distributionChannel = salesAccount?.distributionChannel,
             division = salesAccount?.division,
             language = salesAccount?.language,
-            mobileVersionNo = "",
+            materialNumber = "",
             plant = salesAccount?.plantNumber,
-            processCode = "",
+            rate = "",
             salesDocumentType = metadataRepository.getConfig()?.orderTypeOrderValidation,
-            mobileDocumentType = "",
+            salesDocumentType2 = "",
             salesOffice = salesAccount?.salesOffice,
-            salesOrganization = salesAccount?.salesOrganization
+            salesOrganisation = salesAccount?.salesOrganization
         )
         val ftpInfo = FtpInfo(
-            ftpAddress = "",
-            ftpFilePath ="",
+            ftpMachineName = "",
+            ftpSubDirectoryName ="",
             ftpPassword = "",
-            ftpUser = ""
+            ftpUserName = ""
         )
         // A missing config sends "" rather than null for the collect/delivery flag.
         val orderCollectDeliveryFlag = metadataRepository.getConfig()?.orderCollectDeliveryFlag ?: ""
         val headerInfo = HeaderInfo(
-            accountNumber = "",
-            bsbCode = "",
+            bankAccountNumber = "",
             bsbName = "",
+            chequeName = "",
             chequeNumber = "",
             collectDeliveryFlag = orderCollectDeliveryFlag,
             creditCardNumber = "",
@@ -264,23 +264,23 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             creditCardExpiryYear = "",
             creditCardType = "",
             customerNumber = customer?.sapIdC,
-            customerOrderNumber = "",
+            salesDocumentNumber = "",
             dataDocumentNumber = "",
-            encryptionFlag = "",
-            mobileDataScope = "A",
-            noChargeFlag = ""
+            orderCompleteFlag = "",
+            paymentType = "A",
+            payerName = ""
         )
         val salesOrderInfo = SalesOrderInfo(
             controlInfo = controlInfo,
             ftpInfo =  ftpInfo,
-            orderType = "V",
+            functionCode = "V",
             headerInfo = headerInfo,
             lineItemInfo = listDistinct,
-            response = null
+            listErrors = null
         )
         val signatureInfo = SignatureInfo(
-            signatureAttachment = null,
-            imageSignature = ""
+            listAttWrapperInfos = null,
+            signatureParentId = ""
         )
         val info = com.capgemini.linde.engage.model.apex.handles.sales.common.Info(salesOrderInfo, signatureInfo)
         val salesOrderHandle = SalesOrderHandle(info)
@@ -325,81 +325,81 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         if (returnSupplySession.paymentType == PaymentTypes.CHEQUE){
             val chequeInformation = returnSupplySession.chequeInformation
             headerInfo = com.capgemini.linde.engage.model.apex.create.common.HeaderInfo(
-                accountNumber = chequeInformation?.accountNumber,
-                bsbCode = chequeInformation?.sortCode,
-                bsbName = chequeInformation?.accountName,
+                bankAccountNumber = chequeInformation?.accountNumber,
+                bsbName = chequeInformation?.sortCode,
+                chequeName = chequeInformation?.accountName,
                 chequeNumber = chequeInformation?.chequeNumber,
                 collectDeliveryFlag = metadataRepository.getConfig()?.orderCollectDeliveryFlag ?: "",
                 creditCardNumber = "",
-                creditCardExpiryDate = "",
+                orderCompleteFlag = "",
                 creditCardExpiryMonth = "",
                 creditCardExpiryYear = "",
                 creditCardType = "",
                 customerNumber =  returnSupplySession.currentCustomer?.sapIdC ?: "",
                 customerOrderNumber = returnSupplySession.purchaseOrderNumber,
                 dataDocumentNumber = "X",
-                encryptionFlag = "",
-                mobileDataScope = "E",
-                noChargeFlag = "",
+                shipToNumber = "",
+                paymentType = "E",
+                salesOrderSalesforceId = "",
                 payerName = returnSupplySession.currentCustomer?.sapIdC ?: "",
-                customerCardVerificationvalue = returnSupplySession.dataDocumentNumber
+                salesDocumentNumber = returnSupplySession.dataDocumentNumber
             )
         } else {
             // Only ACCOUNT gives "A". Every other type, including null, gives "B".
             // createReturnEmptyPackageToConfirm maps differently: there null falls to "A".
             val paymentType = if(returnSupplySession.paymentType == PaymentTypes.ACCOUNT) "A" else "B"
             headerInfo = com.capgemini.linde.engage.model.apex.create.common.HeaderInfo(
-                accountNumber = "",
-                bsbCode = "",
+                bankAccountNumber = "",
                 bsbName = "",
+                chequeName = "",
                 chequeNumber = "",
                 collectDeliveryFlag = metadataRepository.getConfig()?.orderCollectDeliveryFlag ?: "",
                 creditCardNumber = "",
-                creditCardExpiryDate = "",
+                orderCompleteFlag = "",
                 creditCardExpiryMonth = "",
                 creditCardExpiryYear = "",
                 creditCardType = "",
                 customerNumber = returnSupplySession.currentCustomer?.sapIdC ?: "",
                 customerOrderNumber = returnSupplySession.purchaseOrderNumber,
                 dataDocumentNumber = "X",
-                encryptionFlag = "",
-                mobileDataScope = paymentType,
-                noChargeFlag = "",
+                shipToNumber = "",
+                paymentType = paymentType,
+                salesOrderSalesforceId = "",
                 payerName = returnSupplySession.currentCustomer?.sapIdC ?: "",
-                customerCardVerificationvalue = returnSupplySession.dataDocumentNumber
+                salesDocumentNumber = returnSupplySession.dataDocumentNumber
             )
         }
 
-        // isInOfflineMode is sent as the text "true" or "false".
+        // isOffline carries isInOfflineMode as the text "true" or "false".
         val controlInfo = com.capgemini.linde.engage.model.apex.create.common.ControlInfo(
-                applicationType = "",
+                chargeFlag = "",
                 distributionChannel = salesAccount?.distributionChannel,
                 division = salesAccount?.division,
                 language = salesAccount?.language,
-                mobileVersionNo = "",
+                materialNumber = "",
                 plant = salesAccount?.plantNumber,
-                processCode = "",
+                rate = "",
                 salesDocumentType = metadataRepository.getConfig()?.orderTypeOrderCreation,
-                mobileDocumentType = metadataRepository.getConfig()?.orderTypeOrderCreation,
+                salesDocumentType2 = metadataRepository.getConfig()?.orderTypeOrderCreation,
                 salesOffice = salesAccount?.salesOffice,
-                salesOrganization = salesAccount?.salesOrganization,
-                isInOfflineMode = returnSupplySession.isInOfflineMode.toString()
+                salesOrganisation = salesAccount?.salesOrganization,
+                isOffline = returnSupplySession.isInOfflineMode.toString()
         )
 
         val ftpInfo = com.capgemini.linde.engage.model.apex.create.common.FtpInfo(
-                ftpAddress = "",
-                ftpFilePath = "",
+                ftpMachineName = "",
+                ftpSubDirectoryName = "",
                 ftpPassword = "",
-                ftpUser = ""
+                ftpUserName = ""
         )
 
         val salesOrderInfo = com.capgemini.linde.engage.model.apex.create.common.SalesOrderInfo(
                 controlInfo = controlInfo,
                 ftpInfo = ftpInfo,
-                orderType = "S",
+                functionCode = "S",
                 headerInfo = headerInfo,
                 lineItemInfo = listDistinct,
-                response = listOf()
+                listErrors = listOf()
         )
 
         // Exactly one attachment is sent, named by signatureName with the given Base64 body. The
@@ -407,13 +407,13 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val attWrapperInfos = listOf<AttWrapperInfos>(
             AttWrapperInfos(
                 att = Att(returnSupplySession.signatureName),
-                attachmentBodyContent = signatureBase64
+                bodyStr = signatureBase64
             )
         )
 
         val signatureInfo = com.capgemini.linde.engage.model.apex.create.common.SignatureInfo(
                 attWrapperInfos,
-                imageSignature = ""
+                signatureParentId = ""
         )
 
         val info = com.capgemini.linde.engage.model.apex.create.common.Info(salesOrderInfo, signatureInfo)
@@ -431,17 +431,17 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val salesAccount = metadataRepository.getCurrentSalesAccount()
 
         val controlInfo = com.capgemini.linde.engage.model.apex.pdf.common.ControlInfo(
-            applicationType = "",
+            chargeFlag = "",
             distributionChannel = salesAccount?.distributionChannel,
             division = salesAccount?.division,
             language = salesAccount?.language,
-            mobileVersionNo = "",
+            materialNumber = "",
             plant = salesAccount?.plantNumber,
-            processCode = "",
+            rate = "",
             salesDocumentType = metadataRepository.getConfig()?.orderTypeOrderCreation,
-            mobileDocumentType = metadataRepository.getConfig()?.orderTypeOrderCreation,
+            salesDocumentType2 = metadataRepository.getConfig()?.orderTypeOrderCreation,
             salesOffice = salesAccount?.salesOffice,
-            salesOrganization = salesAccount?.salesOrganization
+            salesOrganisation = salesAccount?.salesOrganization
         )
 
         // salesOrderSalesforceId is the only header field defaulted to "" when null.
@@ -482,13 +482,13 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             salesOrderSalesforceId = salesOrderSalesforceId ?: ""
         )
 
-        // The PDF file name travels in partnerOverride and the sales document number in
-        // retDocumentNum.
+        // The PDF file name travels in pdfFileName and the sales document number in
+        // salesDocumentNumber.
         val rfcControlStructure = RfcControlStructure(
-            errorMessage = "",
-            partnerOverride = pdfFileName,
-            retDocumentNum = salesDocumentNumber,
-            returnCode = "00"
+            leaseRequiredFlag = "",
+            pdfFileName = pdfFileName,
+            salesDocumentNumber = salesDocumentNumber,
+            subroutines = "00"
         )
 
 
@@ -526,17 +526,17 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         }
 
         val reqAllInfo = com.capgemini.linde.engage.model.apex.pdf.common.Info(
-            bapiurl = "",
-            retErrorMessage = "",
+            att = "",
+            attId = "",
             controlInfo = controlInfo,
             headerInfo = headerInfo,
-            mailPdfRequired = true,
-            emails = arrayListOf(),
-            lineItemInfo = lineItemInfos,
-            pricingInfo = listPricingInfo,
-            ftpFilePath = "",
-            ftpPassword = "",
-            issueCorrectionFlag = "0",
+            isSuccessful = true,
+            listEx = arrayListOf(),
+            listLineItemInfo = lineItemInfos,
+            listPricingInfo = listPricingInfo,
+            message = "",
+            pdfFileName = "",
+            returnValue = "0",
             rfcControlStructure = rfcControlStructure
         )
 
@@ -580,33 +580,33 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             division = salesAccount?.division,
             language = salesAccount?.language,
             plant = salesAccount?.plantNumber,
-            salesDocumentType = metadataRepository.getConfig()?.orderTypeReturnsOnly,
-            mobileDocumentType = metadataRepository.getConfig()?.orderTypeReturnsOnly,
+            salesDocumentType1 = metadataRepository.getConfig()?.orderTypeReturnsOnly,
+            salesDocumentType2 = metadataRepository.getConfig()?.orderTypeReturnsOnly,
             salesOffice = salesAccount?.salesOffice,
-            salesOrganization = salesAccount?.salesOrganization,
-            isInOfflineMode = returnSupplySession.isInOfflineMode.toString()
+            salesOrganisation = salesAccount?.salesOrganization,
+            isOffline = returnSupplySession.isInOfflineMode.toString()
         )
 
         val customersInfo = CustomersInfo(
             customerNumber = returnSupplySession.currentCustomer?.sapIdC ?: "",
             customerOrderNumber = returnSupplySession.purchaseOrderNumber,
             dataDocumentNumber = returnSupplySession.dataDocumentNumber,
-            mobileDataScope = paymentType,
-            payerName = "",
+            paymentType = paymentType,
+            salesDocumentNumber = "",
             collectDeliveryFlag = metadataRepository.getConfig()?.orderCollectDeliveryFlag ?: ""
         )
 
         val ftpInfo = com.capgemini.linde.engage.model.apex.cylinders.common.FtpInfo(
-                ftpAddress = "",
-                ftpFilePath = "",
+                ftpMachineName = "",
+                ftpSubDirectoryName = "",
                 ftpPassword = "",
-                ftpUser = ""
+                ftpUserName = ""
         )
 
         val attWrapperInfos = listOf(
             com.capgemini.linde.engage.model.apex.cylinders.common.AttWrapperInfos(
                 att = com.capgemini.linde.engage.model.apex.cylinders.common.Att(returnSupplySession.signatureName),
-                attachmentBodyContent = signatureBase64
+                bodyStr = signatureBase64
             )
         )
 

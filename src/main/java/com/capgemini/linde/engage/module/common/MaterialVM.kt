@@ -8,4 +8,4 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
  * @param description name of a code
  * @param cylinders cylinders from given category and code
  */
-data class MaterialVM(val type: String?, val description: String?, val cylinders: List<Cylinder>?, val isNonBarcoded: Boolean = false) : ExpandableGroup<Cylinder>(type, cylinders)
+data class MaterialVM(val type: String?, val description: String?, val cylinders: MutableList<Cylinder>?, val isNonBarcoded: Boolean = false) : ExpandableGroup<Cylinder>(type, cylinders)

@@ -123,7 +123,7 @@ class OrderCompletedFragment : BaseFragment<OrderCompletedPresenter.UI, OrderCom
             // The subscription is registered with addDisposable so delete clicks stop reaching the
             // presenter when the fragment's disposables are cleared. Each call to this method
             // builds a new adapter and adds another subscription.
-            addDisposable(it.deleteClicks.subscribe { emailAddress -> presenter.deleteEmailClicked(emailAddress) })
+            addDisposable(it.getDeleteClicks().subscribe { emailAddress -> presenter.deleteEmailClicked(emailAddress) })
         }
 
         autoCompleteEmailAddresses.forEach { editText ->
@@ -137,7 +137,7 @@ class OrderCompletedFragment : BaseFragment<OrderCompletedPresenter.UI, OrderCom
     override fun updateCustomerEmailAddresses(customerEmailAddresses: List<EmailAddress.Model>) {
         // Does nothing if setCustomerEmailAddresses has not yet created the adapter.
         adapterAddress?.apply {
-            setEmailsToBeFiltered(customerEmailAddresses)
+            emailsToBeFiltered = customerEmailAddresses
             notifyDataSetChanged()
         }
     }

@@ -46,10 +46,10 @@ class OrderCompletedPresenter @Inject constructor(
     override fun onSessionSet() {
         super.onSessionSet()
 
-        customerEmailAddresses = returnSupplySession.getCurrentCustomerEmailList()
+        customerEmailAddresses = returnSupplySession.currentCustomerEmailList
 
         send {
-            returnSupplySession.getCurrentCustomer()?.let { customer ->
+            returnSupplySession.currentCustomer?.let { customer ->
                 it.setCustomer(customer)
                 customerEmailAddresses?.let { customerEmailAddresses ->
                     it.setCustomerEmailAddresses(
@@ -59,7 +59,7 @@ class OrderCompletedPresenter @Inject constructor(
                 }
             }
 
-            it.setReferenceNumber(returnSupplySession.getOrderReferenceNumber().orEmpty())
+            it.setReferenceNumber(returnSupplySession.orderReferenceNumber.orEmpty())
         }
 
         if (returnSupplySession.isInOfflineMode) {
@@ -86,7 +86,7 @@ class OrderCompletedPresenter @Inject constructor(
                             // Refresh and reload are fire-and-forget subscriptions not added to
                             // the disposables, and their errors are not handled here.
                             metadataRepository.refreshEmailAddresses().subscribe()
-                            returnSupplySession.getCurrentCustomer()?.id?.let { customerId ->
+                            returnSupplySession.currentCustomer?.id?.let { customerId ->
                                 returnSupplyRepository.getCustomerEmailAddresses(customerId).observeOn(rxSchedulers.ui)
                                     .subscribe { customerEmailAddresses ->
                                         this.customerEmailAddresses = customerEmailAddresses.toMutableList()
@@ -133,9 +133,9 @@ class OrderCompletedPresenter @Inject constructor(
                 .subscribeOn(rxSchedulers.io)
                 .andThen(
                     returnSupplyRepository.sendEmailConfirmation(
-                        returnSupplySession.getOrderReferenceNumber(),
-                        returnSupplySession.getDocumentName(), emailList,
-                        returnSupplySession.getSalesOrderSalesforceId()
+                        returnSupplySession.orderReferenceNumber,
+                        returnSupplySession.documentName, emailList,
+                        returnSupplySession.salesOrderSalesforceId
                     )
                 )
                 .observeOn(rxSchedulers.ui)
@@ -160,14 +160,14 @@ class OrderCompletedPresenter @Inject constructor(
 
         // Runs right after the send request is queued, without waiting for it, so addresses are
         // saved for the customer even if the confirmation fails.
-        returnSupplySession.getCurrentCustomer()?.id?.let { currentCustomerId ->
+        returnSupplySession.currentCustomer?.id?.let { currentCustomerId ->
             val emailAddresses = mutableListOf<EmailAddress.Model>()
 
             emailList.forEach { email ->
                 emailAddresses.add(
                     EmailAddress.Model(
                         engageMail = email,
-                        customer = currentCustomerId
+                        engageAccount = currentCustomerId
                     )
                 )
             }
@@ -184,8 +184,8 @@ class OrderCompletedPresenter @Inject constructor(
                 .subscribeOn(rxSchedulers.io)
                 .andThen(
                     returnSupplyRepository.getSalesOrderHandleResponse(
-                        returnSupplySession.getCurrentCustomer(),
-                        returnSupplySession.getScanSession()?.barcodeList
+                        returnSupplySession.currentCustomer,
+                        returnSupplySession.scanSession?.barcodeList
                     )
                 )
                 .observeOn(rxSchedulers.ui)
@@ -224,7 +224,7 @@ class OrderCompletedPresenter @Inject constructor(
             Observable.fromIterable(emailAddresses)
                 // Skip addresses the customer already has (case-insensitive)
                 .filter { email ->
-                    returnSupplySession.getCurrentCustomerEmailList()?.any { it.engageMail.equals(
+                    returnSupplySession.currentCustomerEmailList?.any { it.engageMail.equals(
                         email.engageMail,
                         ignoreCase = true
                     ) } != true
@@ -274,10 +274,10 @@ class OrderCompletedPresenter @Inject constructor(
                     returnSupplyRepository.getRetrievePDFResponse(
                         salesOrderHandleResponse.listLineItemInfo,
                         salesOrderHandleResponse.listPricingInfo,
-                        returnSupplySession.getDocumentName(),
-                        returnSupplySession.getOrderReferenceNumber(),
+                        returnSupplySession.documentName,
+                        returnSupplySession.orderReferenceNumber,
                         salesOrderHandleResponse.headerInfo,
-                        returnSupplySession.getSalesOrderSalesforceId()
+                        returnSupplySession.salesOrderSalesforceId
                     )
                 )
                 .observeOn(rxSchedulers.ui)
@@ -361,7 +361,7 @@ class OrderCompletedPresenter @Inject constructor(
         val invalidEmailAddresses = emails.filter { emailHelper.isValidEmail(it).not() }
 
         if (invalidEmailAddresses.isEmpty()) {
-            returnSupplySession.setConfirmationEmails(emails)
+            returnSupplySession.confirmationEmails = emails.toMutableList()
             // The session is queued together with the stored signature for later upload.
             queueRepository.saveReturnSupplySession(returnSupplySession, fileHelper.loadSignature())
 
@@ -378,7 +378,7 @@ class OrderCompletedPresenter @Inject constructor(
         fun moveToCustomerSearch(showDialog: Boolean)
         fun setCustomer(currentCustomer: Customer)
         fun setCustomerEmailAddresses(
-            customerEmailAddresses: MutableList<EmailAddress.Model>,
+            customerEmailAddresses: List<EmailAddress.Model>,
             inOfflineMode: Boolean
         )
 
@@ -389,7 +389,7 @@ class OrderCompletedPresenter @Inject constructor(
         fun showBackButton()
         fun showDuplicatedEmail()
         fun showInvalidEmail(email: String)
-        fun updateCustomerEmailAddresses(customerEmailAddresses: MutableList<EmailAddress.Model>)
+        fun updateCustomerEmailAddresses(customerEmailAddresses: List<EmailAddress.Model>)
         fun showEmailAddressDeleteDialog(email: String)
         fun setupOffline()
         fun showOfflineOrderCompleted()

@@ -33,7 +33,7 @@ class CustomerPresenter @Inject constructor(
     override fun onSessionSet() {
         super.onSessionSet()
 
-        val config = metadataRepository.config
+        val config = metadataRepository.getConfig()
 
         config?.let { soqlConfig ->
             val searchFields = SearchField.convertToSearchFieldsList(soqlConfig.customerSearchFields)

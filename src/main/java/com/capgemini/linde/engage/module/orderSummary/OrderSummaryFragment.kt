@@ -45,7 +45,7 @@ class OrderSummaryFragment :
         adapter = OrderSummaryAdapter()
         recyclerViewOrderSummaryReturnSupplyList.layoutManager = LinearLayoutManager(context)
         recyclerViewOrderSummaryReturnSupplyList.adapter = adapter
-        adapter.setProducts(materialSummaryVMList)
+        adapter.products = materialSummaryVMList
         // The same button serves both flows, and only its label changes here.
         // clickedOnProceedButton in the presenter picks the destination.
         buttonOrderSummaryProceedToPayment.text = if (proceedToSignature) {

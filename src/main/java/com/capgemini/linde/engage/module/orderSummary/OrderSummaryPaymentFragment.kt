@@ -24,8 +24,8 @@ import kotlinx.android.synthetic.main.order_summary_payment_fragment.view.*
 class OrderSummaryPaymentFragment : BaseFragment<OrderSummaryPaymentPresenter.UI, OrderSummaryPaymentPresenter>(), OrderSummaryPaymentPresenter.UI {
     private val args: OrderSummaryPaymentFragmentArgs by navArgs()
 
-    override val layoutRes: Int
-        get() = R.layout.order_summary_payment_fragment
+    override fun getLayoutRes(): Int =
+        R.layout.order_summary_payment_fragment
 
     var listOfEditText: List<EditText> = mutableListOf()
     override var ui: OrderSummaryPaymentPresenter.UI = this

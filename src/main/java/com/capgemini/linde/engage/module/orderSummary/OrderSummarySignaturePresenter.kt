@@ -34,7 +34,7 @@ internal constructor(
         // The customer is sent only when the session has one; a null customer leaves the UI
         // unchanged.
         send { ui -> returnSupplySession.currentCustomer?.let { ui.setCustomer(it) } }
-        if (returnSupplySession.isInOfflineMode()) {
+        if (returnSupplySession.isInOfflineMode) {
             send { it.setupOfflineButtons()
             }
         }
@@ -45,7 +45,7 @@ internal constructor(
 
         // In offline mode no request is sent and the flow goes straight to order completion; the
         // signature is still stored and cached below.
-        if(returnSupplySession.isInOfflineMode()) {
+        if(returnSupplySession.isInOfflineMode) {
             send { it.navigateToOrderCompleted(returnSupplySession) }
         }
         else {

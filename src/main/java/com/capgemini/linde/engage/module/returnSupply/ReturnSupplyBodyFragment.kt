@@ -66,10 +66,10 @@ class ReturnSupplyBodyFragment :
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the fragment was not built through newInstance, because the mode
         // argument would be missing.
-        presenter.setMode(arguments?.getSerializable(MODE_KEY) as ReturnSupplyMode)
+        presenter.mode = arguments?.getSerializable(MODE_KEY) as ReturnSupplyMode
         // Both non-null assertions rely on newInstance having stored the customer; a missing
         // argument crashes here.
-        presenter.setCurrentCustomer(arguments!!.getParcelable(CURRENT_CUSTOMER_KEY)!!)
+        presenter.currentCustomer = arguments!!.getParcelable(CURRENT_CUSTOMER_KEY)!!
     }
 
     private fun prepareView() {
@@ -106,7 +106,7 @@ class ReturnSupplyBodyFragment :
         recyclerViewReturnSupplyList.isNestedScrollingEnabled = false
         // This placeholder adapter's delete clicks are only logged and never forwarded; forwarding
         // starts once showBarcodeList replaces the adapter.
-        addDisposable(adapter.deleteClicks.subscribe { Timber.d("Delete $it") })
+        addDisposable(adapter.getDeleteClicks().subscribe { Timber.d("Delete $it") })
 
         prepareView()
     }
@@ -159,15 +159,15 @@ class ReturnSupplyBodyFragment :
         // that are disposed only through addDisposable.
         adapter = BarcodesGroupingAdapter(materials)
         recyclerViewReturnSupplyList.adapter = adapter
-        addDisposable(adapter.deleteClicks.subscribe({
+        addDisposable(adapter.getDeleteClicks().subscribe({
             deleteClicks.onNext(it)
         }, { Timber.e(it.localizedMessage) }))
-        addDisposable(adapter.addNonBarcoded.subscribe({
+        addDisposable(adapter.getAddNonBarcoded().subscribe({
             // The flag is true for an add and false for a remove, so subscribers can tell the two
             // apart on one stream.
             nonBarcodedClicks.onNext(Pair(it, true))
         }, { Timber.e(it.localizedMessage) }))
-        addDisposable(adapter.removeNonBarcoded.subscribe({
+        addDisposable(adapter.getRemoveNonBarcoded().subscribe({
             nonBarcodedClicks.onNext(Pair(it, false))
         }, { Timber.e(it.localizedMessage) }))
     }

@@ -75,7 +75,7 @@ class ReturnSupplyBodyPresenter @Inject constructor(rxSchedulers: RxSchedulers) 
             materialVMs
                     .first { mList -> mList.type == it.materialId }
                     .cylinders?.add(Cylinder(if (it.barcodeType == ScannedBarcodeType.NONBARCODED) "Non barcoded equipment" else it.barcode,
-                    isNonBarCoded = it.barcodeType == ScannedBarcodeType.NONBARCODED))
+                    isNonBarcoded = it.barcodeType == ScannedBarcodeType.NONBARCODED))
 
         }
         send {

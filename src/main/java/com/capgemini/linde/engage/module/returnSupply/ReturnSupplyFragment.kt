@@ -63,7 +63,7 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
     private fun setListeners(returnSupplyMode: ReturnSupplyMode, returnSupplyBody: ReturnSupplyBodyFragment) {
         // Every subscription is registered through addDisposable so it is released with the
         // fragment. Errors are only logged and end that stream.
-        returnSupplyBody.deleteClicks
+        returnSupplyBody.getDeleteClicks()
             .subscribe({ (barcode: String, isNonBarcodedItem: Boolean) ->
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.warning)
@@ -80,14 +80,14 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
             }).let { addDisposable(it) }
 
 
-        returnSupplyBody.buttonClicks
+        returnSupplyBody.getButtonClicks()
             .subscribe({ businessButton ->
                 presenter.buttonClicked(returnSupplyMode, businessButton)
             }, {
                 Timber.e(it.localizedMessage)
             }).let { addDisposable(it) }
 
-        returnSupplyBody.nonBarcodedClicksClicks
+        returnSupplyBody.getNonBarcodedClicksClicks()
             .subscribe({ (item: String, increase: Boolean) ->
                 presenter.changeQuantityOfNonbarcodedItem(item, increase)
             }, {
@@ -139,7 +139,7 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
     override fun getNonBarcodedEquipmentString() {
         // The presenter receives the label through this callback because it has no access to
         // string resources.
-        presenter.setNonBarcodeEquipmentString(getString(R.string.scan_non_barcoded))
+        presenter.nonBarcodeEquipmentString = getString(R.string.scan_non_barcoded)
     }
 
     override fun showDeleteAllDialog(returnSupplyMode: ReturnSupplyMode) {

@@ -49,9 +49,9 @@ class ReturnSupplyPresenter
 
         fun navigateToOrderSummary(returnSupplySession: ReturnSupplySession)
 
-        fun navigateToCustomerSearchResult(returnSupplySession: ReturnSupplySession, mode: CustomerSearchResultBackMode?)
+        fun navigateToCustomerSearchResult(returnSupplySession: ReturnSupplySession, mode: CustomerSearchResultBackMode)
 
-        fun callCustomerSupport(number: String?)
+        fun callCustomerSupport(number: String)
 
         fun cancelOrder()
 
@@ -248,7 +248,7 @@ class ReturnSupplyPresenter
             : Single<SalesOrderHandleResponse> {
         return returnSupplyRepository.getSalesOrderHandleResponse(
                 customer = returnSupplySession.currentCustomer,
-                selectedBarcodeList = returnSupplySession.scanSession?.barcodeList)
+                barcodeList = returnSupplySession.scanSession?.barcodeList)
     }
 
     internal fun handleSalesOrderResponse(salesOrderHandleResponse: SalesOrderHandleResponse) {

@@ -88,7 +88,7 @@ class ScanFragment : BaseFragment<ScanPresenter.UI, ScanPresenter>(), ScanPresen
     // and opens the keyboard over the camera.
     view.findViewById<ConstraintLayout>(R.id.constraintLayoutScan).requestFocus()
     activity?.window?.setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-    presenter.setScanSession(args.scanSession)
+    presenter.scanSession = args.scanSession
 
     view.findViewById<SwitchCompat>(R.id.switchCompatNonBarcodedEquipment).setOnCheckedChangeListener { _, isChecked ->
       presenter.setNonBarcodedMode(isChecked)

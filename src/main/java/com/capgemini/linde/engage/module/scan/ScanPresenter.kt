@@ -320,7 +320,7 @@ class ScanPresenter @Inject constructor(
                         addBarcodeInOfflineMode(scannedBarcodeText)
                     }
                 }
-                else -> metaData.config?.let { config ->
+                else -> metaData.getConfig()?.let { config ->
 
                     if ((scanFragmentMode == ScanFragmentMode.RETURN || scanFragmentMode == ScanFragmentMode.INITIAL_RETURN || scanFragmentMode == ScanFragmentMode.EMPTY) &&
                             BarcodeValidator.isBarcodeTemporaryTag(scannedBarcodeText, Pair(config.tempTagRangeMin, config.tempTagRangeMax))) {
@@ -554,7 +554,7 @@ class ScanPresenter @Inject constructor(
 
         fun showTagAlreadyScanned()
 
-        fun setLatestBarcode(text: String)
+        fun setLatestBarcode(text: String?)
 
         fun setupViewForScanMode(scanFragmentMode: ScanFragmentMode)
 

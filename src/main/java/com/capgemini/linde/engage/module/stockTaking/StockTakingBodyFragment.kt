@@ -27,7 +27,7 @@ class StockTakingBodyFragment : BaseFragment<StockTakingBodyPresenter.UI, StockT
     /**
      * layout ID
      */
-    override val layoutRes = R.layout.stock_taking_body_fragment
+    override fun getLayoutRes() = R.layout.stock_taking_body_fragment
 
     override var ui: StockTakingBodyPresenter.UI = this
     private val deleteClicksSubject = PublishSubject.create<String>()

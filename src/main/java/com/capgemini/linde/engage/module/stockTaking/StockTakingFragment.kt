@@ -38,7 +38,7 @@ class StockTakingFragment : BaseFragment<StockTakingPresenter.UI, StockTakingPre
             .setupWithViewPager(view.findViewById(R.id.viewPagerStockTaking))
 
         // Without navigation arguments the presenter starts from a fresh BaseScannerSession.
-        presenter.setStockTakingSession(
+        presenter.stockTakingSession = (
             arguments?.let { StockTakingFragmentArgs.fromBundle(it).baseScannerSession } ?: BaseScannerSession()
         )
 

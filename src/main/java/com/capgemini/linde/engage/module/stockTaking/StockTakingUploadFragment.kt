@@ -40,7 +40,7 @@ class StockTakingUploadFragment : BaseFragment<StockTakingUploadPresenter.UI, St
         super.onViewCreated(view, savedInstanceState)
         initViews()
         // Falls back to a fresh session when no arguments or no session were passed
-        presenter.setStockTakingSession(arguments?.let { StockTakingUploadFragmentArgs.fromBundle(it).baseScannerSession } ?: BaseScannerSession())
+        presenter.stockTakingSession = arguments?.let { StockTakingUploadFragmentArgs.fromBundle(it).baseScannerSession } ?: BaseScannerSession()
     }
 
     private fun initViews() {
@@ -90,7 +90,7 @@ class StockTakingUploadFragment : BaseFragment<StockTakingUploadPresenter.UI, St
      * The size shown is the caller's count, not toBeEmptied.size, so the two can differ.
      */
     override fun showToBeEmptiedList(size: Int, toBeEmptied: List<MaterialVM>) {
-        emptyAdapter.setMaterials(toBeEmptied)
+        emptyAdapter.materials = toBeEmptied
         view?.findViewById<TextView>(R.id.textViewStockTakingEmptyTotalCount)?.text = getString(R.string.stock_taking_total_count, size)
     }
 
@@ -98,7 +98,7 @@ class StockTakingUploadFragment : BaseFragment<StockTakingUploadPresenter.UI, St
      * The size is passed in separately, so the total count may differ from the number of rows.
      */
     override fun showToBeFilledList(size: Int, toBeFilled: List<MaterialVM>) {
-        fullAdapter.setMaterials(toBeFilled)
+        fullAdapter.materials = toBeFilled
         view?.findViewById<TextView>(R.id.textViewStockTakingFullTotalCount)?.text = getString(R.string.stock_taking_total_count, size)
     }
 

@@ -20,6 +20,11 @@ import com.capgemini.linde.engage.utils.extensions.enable
 import com.capgemini.linde.engage.utils.extensions.disable
 import com.capgemini.linde.engage.utils.extensions.showShortToast
 import com.capgemini.linde.engage.utils.extensions.remove
+import com.capgemini.linde.engage.utils.NetworkIndicatorState
+import com.capgemini.linde.engage.utils.extensions.hideProgressBar as hideActivityProgressBar
+import com.capgemini.linde.engage.utils.extensions.showErrorAlertDialog as showActivityErrorAlertDialog
+import com.capgemini.linde.engage.utils.extensions.showProgressBar as showActivityProgressBar
+import com.capgemini.linde.engage.utils.extensions.showTokenExpiredDialog as showActivityTokenExpiredDialog
 
 import java.util.HashMap
 
@@ -40,6 +45,27 @@ class SyncActivity : BaseSalesForceActivity(), SyncPresenter.UI {
     override fun getLayoutId() = R.layout.activity_sync
 
     override fun startSyncProcess() {
+    }
+
+    override fun showProgressBar(withAnimation: Boolean, withDelay: Boolean) = showActivityProgressBar(withAnimation, withDelay)
+
+    override fun hideProgressBar(withAnimation: Boolean) = hideActivityProgressBar(withAnimation)
+
+    override fun showErrorAlertDialog(message: String) = showActivityErrorAlertDialog(message)
+
+    override fun showTokenExpiredDialog() = showActivityTokenExpiredDialog()
+
+    // The sync presenter runs no internet check, so these prompts are never asked of this screen.
+    override fun showSwitchOfflineDialog(buttonClicked: (Boolean) -> Unit) {
+    }
+
+    override fun showConnectionError() {
+    }
+
+    override fun showConnectionLostDialog(switchToOfflineClicked: () -> Unit) {
+    }
+
+    override fun changeNetworkIndicatorState(networkIndicatorState: NetworkIndicatorState) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class SyncAdapter(private val items: HashMap<Soup, SoupSyncInfo>) :
             holder.progressSync.visibility = if (it.status == SyncStatus.Syncing) View.VISIBLE else View.GONE
             // This when has no else branch. A status not listed leaves the previous row's status
             // text and icon in place.
-            when (items[soup]?.status) {
+            when (it.status) {
                 SyncStatus.Empty, SyncStatus.Syncing, SyncStatus.NothingToSync -> {
                     // These status strings take no format arguments, so the raw text is used.
                     holder.textViewStatus.text = context.getText(it.status.statusTextId)

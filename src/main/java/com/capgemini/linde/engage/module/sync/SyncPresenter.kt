@@ -123,7 +123,7 @@ class SyncPresenter @Inject constructor(rxSchedulers: RxSchedulers,
     }
 
     fun sendStockTakingOrders(): Completable {
-        val stockTakingSessionList = queueRepository.stockTaking
+        val stockTakingSessionList = queueRepository.getStockTaking()
         // A copy is made so completed sessions can be removed while the original list drives the
         // stream; what is left after an error is what still needs sending.
         val stockTakingOrdersMutableList = stockTakingSessionList.toMutableList()
@@ -149,7 +149,7 @@ class SyncPresenter @Inject constructor(rxSchedulers: RxSchedulers,
     }
 
     fun sendReturnSupplyOrders(): Completable {
-        val returnSupplyOrderList = queueRepository.returnSupplySession
+        val returnSupplyOrderList = queueRepository.getReturnSupplySession()
         // Copy of the queued sessions; each is removed once its email confirmation succeeds,
         // leaving only unsent ones for the error handler.
         val returnSupplyOrdersMutableList = returnSupplyOrderList.toMutableList()

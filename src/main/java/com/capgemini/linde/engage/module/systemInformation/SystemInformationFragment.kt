@@ -30,8 +30,8 @@ class SystemInformationFragment : BaseFragment<SystemInformationPresenter.UI, Sy
 
     }
 
-    override val layoutRes: Int
-        get() = R.layout.system_information_fragment
+    override fun getLayoutRes(): Int =
+        R.layout.system_information_fragment
 
     override var ui: SystemInformationPresenter.UI = this
 

@@ -35,7 +35,7 @@ class ReturnSupplySession(
         // Nullable values are preceded by a marker int: 1 when present, 0 when null
         private constructor(parcel: Parcel) : this(
                 parcel.readInt().let { if (it != 0) Customer.CREATOR.createFromParcel(parcel) else null },
-                parcel.readInt().let { if (it != 0) CustomerSearchCriteria.CREATOR.createFromParcel(parcel) else null },
+                parcel.readInt().let { if (it != 0) parcel.readParcelable<CustomerSearchCriteria>(CustomerSearchCriteria::class.java.classLoader) else null },
                 CustomerSearchMode.valueOf(parcel.readString()!!),
                 parcel.readInt().let { if (it != 0) ReturnSupplyPricingInfo.CREATOR.createFromParcel(parcel) else null },
                 PaymentTypes.valueOf(parcel.readString()!!),
@@ -47,7 +47,7 @@ class ReturnSupplySession(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().let {if (it != 0) mutableListOf<EmailAddress.Model>().apply { repeat(parcel.readInt()){this.add(
-                        EmailAddress.Model.CREATOR.createFromParcel(parcel))} } else null},
+                        parcel.readParcelable<EmailAddress.Model>(EmailAddress.Model::class.java.classLoader)!!)} } else null},
                 parcel.createStringArrayList()!!,
                 parcel.readString(),
                 parcel.readString(),
@@ -73,7 +73,7 @@ class ReturnSupplySession(
                 customerSearchCriteria.let {
                         if(it != null) {
                                 parcel.writeInt(1)
-                                it.writeToParcel(parcel, 0)
+                                parcel.writeParcelable(it, 0)
                         }
                         else {
                                 parcel.writeInt(0)
@@ -116,7 +116,7 @@ class ReturnSupplySession(
                         if(it != null) {
                                 parcel.writeInt(1)
                                 parcel.writeInt(it.size)
-                                it.forEach { model ->  model.writeToParcel(parcel, 0)}
+                                it.forEach { model ->  parcel.writeParcelable(model, 0)}
                         }
                         else{
                                 parcel.writeInt(0)

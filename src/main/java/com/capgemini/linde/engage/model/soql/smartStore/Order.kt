@@ -32,13 +32,13 @@ data class Order(
                     purchaseOrderNumber = this.purchaseOrderNumber,
                     signatureBase64 = this.signatureBase64,
                     signatureName = this.signatureName,
-                    emailAddresses = this.emailAddresses)
+                    confirmationEmails = this.emailAddresses.toMutableList())
                 // The scan session is not a constructor argument, so it is copied onto the new
                 // session afterwards.
                 scanSession.scanSession = this.scanSession
                 // The order came from offline storage, so the rebuilt session is marked as
                 // offline.
-                scanSession.inOfflineMode = true
+                scanSession.isInOfflineMode = true
                 return scanSession
         }
 }

@@ -49,7 +49,7 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
         recycleView.isNestedScrollingEnabled = false
         // Deletes from these empty placeholder adapters are only logged; presenter deletes are
         // wired in showBarcodeList.
-        addDisposable(adapter.deleteClicks
+        addDisposable(adapter.getDeleteClicks()
             .subscribe { Timber.d("Delete $it") })
         return adapter
     }
@@ -73,7 +73,7 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
             // Every call adds another subscription through addDisposable, so deletes from this
             // list reach the presenter with the mode, first and second values of the emitted pair;
             // errors are only logged.
-            addDisposable(adapterReturn.deleteClicks
+            addDisposable(adapterReturn.getDeleteClicks()
                 .subscribe(
                     { presenter.deleteItem(scannedBardoceMode, it.first, it.second) },
                     { Timber.e(it.localizedMessage) }
@@ -85,7 +85,7 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
             adapterSupply = BarcodesGroupingAdapter(materials, true)
             val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerViewOrderSummarySupplied)
             recyclerView.adapter = adapterSupply
-            addDisposable(adapterSupply.deleteClicks
+            addDisposable(adapterSupply.getDeleteClicks()
                 .subscribe(
                     { presenter.deleteItem(scannedBardoceMode, it.first, it.second) },
                     { Timber.e(it.localizedMessage) }

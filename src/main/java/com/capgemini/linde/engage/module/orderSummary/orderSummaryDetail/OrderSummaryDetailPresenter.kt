@@ -232,8 +232,8 @@ class OrderSummaryDetailPresenter
 
     interface UI: BasePresenter.BaseUI {
         fun showBarcodeList(scannedBarcodeMode: ScannedBarcodeMode, materials: List<MaterialVM>)
-        fun setReturnPrices(net: String, tax: String, total :String)
-        fun setSupplyPrices(net: String, tax: String, total: String)
+        fun setReturnPrices(net: String?, tax: String?, total :String?)
+        fun setSupplyPrices(net: String?, tax: String?, total: String?)
         fun showCannotDeleteDialog()
     }
 }
