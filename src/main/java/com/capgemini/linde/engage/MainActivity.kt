@@ -28,6 +28,7 @@ import com.capgemini.linde.engage.module.stockTaking.StockTakingUploadFragment
 import com.capgemini.linde.engage.module.sync.SyncActivity
 import com.capgemini.linde.engage.repository.MetadataRepository
 import com.capgemini.linde.engage.utils.CallButtonAndNetworkIndicatorView
+import com.capgemini.linde.engage.utils.GlobalConnectionStateSnackbar
 import com.capgemini.linde.engage.utils.NetworkIndicatorState
 import com.capgemini.linde.engage.utils.extensions.hideKeyboard
 import com.capgemini.linde.engage.utils.extensions.showCallSupportDialog
@@ -44,6 +45,7 @@ class MainActivity : BaseSalesForceActivity() {
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     lateinit var callMenuButton: CallButtonAndNetworkIndicatorView
+    private val connectionStateSnackbar by lazy { GlobalConnectionStateSnackbar(drawerLayoutMain) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -122,6 +124,11 @@ class MainActivity : BaseSalesForceActivity() {
         // indicator to update and the change is dropped.
         if (::callMenuButton.isInitialized)
             callMenuButton.changeIndicatorState(networkIndicatorState)
+        // The warning bar stays up while offline and goes with any online state.
+        if (networkIndicatorState == NetworkIndicatorState.OFFLINE)
+            connectionStateSnackbar.showGlobalWarning(getString(R.string.global_warning_offline))
+        else
+            connectionStateSnackbar.hideGlobalWarning()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

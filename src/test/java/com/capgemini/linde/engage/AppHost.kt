@@ -69,14 +69,14 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
     }
 
-    /** Runs the main looper while background work goes on, until [done] holds. */
-    fun settle(timeoutMs: Long = 10000, failOnTimeout: Boolean = true, done: () -> Boolean = { false }) {
+    /** Runs the main looper while background work goes on, until [done] holds, or for [timeoutMs] without it. */
+    fun settle(timeoutMs: Long = 10000, failOnTimeout: Boolean = true, done: (() -> Boolean)? = null) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
+            if (done?.invoke() == true) return
             if (System.currentTimeMillis() > end) {
-                check(!failOnTimeout) { "Timed out waiting for the app" }
+                check(done == null || !failOnTimeout) { "Timed out waiting for the app" }
                 return
             }
             Thread.sleep(20)

@@ -13,6 +13,7 @@ import com.capgemini.linde.engage.repository.ReturnSupplyRepository
 import com.capgemini.linde.engage.repository.StockTakingRepository
 import com.capgemini.linde.engage.session.returnSupply.ReturnSupplySession
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.salesforce.androidsdk.rest.RestClient
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -113,6 +114,8 @@ class SyncPresenter @Inject constructor(rxSchedulers: RxSchedulers,
                                 // The button is enabled again only on failure; on success the
                                 // screen moves on instead.
                                 send { ui -> ui.enableSyncButton() }
+                                // A refused token can only be mended by signing in again.
+                                if (error is RestClient.RefreshTokenRevokedException) send { ui -> ui.showTokenExpiredDialog() }
                             },
                             {
                                 // Reached only after the return supply and stock taking uploads
