@@ -37,23 +37,12 @@ class ReturnSupplyRepository @Inject constructor(
     private val dataConverter: DataConverter,
     private var gson: Gson) {
 
-    // Backslashes and single quotes in the criteria are escaped for the SOQL query
+    // Account's query builders escape backslashes and single quotes in the criteria
     fun getCustomers(name: String, billingStreet: String, billingPostalCode: String, phone: String, number: String): Single<List<Account.Model>> =
-            backendClient.sendSOQLQuery(object : TypeToken<List<Account.Model>>() {}.type, Account.buildUserAccountsOnlineQuery(escapeSoql(name), escapeSoql(billingStreet), escapeSoql(billingPostalCode), escapeSoql(phone), escapeSoql(number)))
+            backendClient.sendSOQLQuery(object : TypeToken<List<Account.Model>>() {}.type, Account.buildUserAccountsOnlineQuery(name, billingStreet, billingPostalCode, phone, number))
 
-    /**
-     * The ship-to party is escaped the same way as the search criteria before it goes into the
-     * SOQL text.
-     */
     fun getCustomersByShipToParty(shipToParty: String): Single<List<Account.Model>> =
-            backendClient.sendSOQLQuery(object : TypeToken<List<Account.Model>>() {}.type, Account.buildCustomersByShipToPartyQuery(escapeSoql(shipToParty)))
-
-    /**
-     * Backslashes are doubled before quotes are escaped, so the backslash added in front of a
-     * quote is not doubled again. For example, the input O'Brien\ becomes O\'Brien\\.
-     */
-    private fun escapeSoql(value: String): String =
-            value.replace("\\", "\\\\").replace("'", "\\'")
+            backendClient.sendSOQLQuery(object : TypeToken<List<Account.Model>>() {}.type, Account.buildCustomersByShipToPartyQuery(shipToParty))
 
     /**
      * Builds the request header from the current sales account. When no sales account is set,

@@ -166,10 +166,8 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
                 val shipToPartyId = "$SAP_PRODUCTION_SYSTEM." +
                         "${metadataRepository.getCurrentSalesAccount()?.salesOrganization}." +
                         "${it.shipToParty}"
-                // Ids are quoted for use inside a SOQL IN list, so backslashes are doubled before
-                // quotes are escaped; reversing the two replaces would double the backslash added
-                // in front of each quote.
-                shipToPartyList += "'${escapeSoqlLiteral(shipToPartyId)}',"
+                // Ids are quoted for use inside a SOQL IN list; the query builder escapes them.
+                shipToPartyList += "'$shipToPartyId',"
             }
         }
         // Every matched barcode appends a trailing comma, so the last one is dropped; for two
@@ -177,9 +175,6 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
         // leaves it empty, which the caller treats as nothing to query.
         return shipToPartyList.dropLast(1)
     }
-
-    private fun escapeSoqlLiteral(value: String): String =
-            value.replace("\\", "\\\\").replace("'", "\\'")
 
     private fun getLocalCustomersByShipToParty(scannedBarcodes: List<ScannedBarcode>): MutableList<Customer> {
         val list = mutableListOf<Customer>()
