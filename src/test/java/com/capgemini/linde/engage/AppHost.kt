@@ -58,7 +58,9 @@ object AppHost {
     /** Starts the next activity that the app asked for within [waitMs], or returns null. */
     fun follow(waitMs: Long = 1500): Activity? {
         var intent: Intent? = null
-        settle(waitMs, failOnTimeout = false) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        settle(waitMs, failOnTimeout = false) {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null
+        }
         return intent?.let { start(it) }
     }
 

@@ -391,7 +391,7 @@ class ScanFragment : BaseFragment<ScanPresenter.UI, ScanPresenter>(), ScanPresen
       // After one denial no new request is made. The camera then stays off until permission is
       // granted some other way and the screen is resumed.
       if (!permissionDeniedOnce) {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CAMERA)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CAMERA)
       }
     } else {
       resumeFrameSource()
