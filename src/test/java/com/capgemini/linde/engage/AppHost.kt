@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +87,12 @@ object AppHost {
             Thread.sleep(20)
         }
     }
+
+    /** The screen that [main]'s navigation host shows. */
+    fun screen(main: FragmentActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment
+
+    fun clickDialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -35,9 +35,6 @@ class NetworkIndicatorTest {
     @After
     fun tearDown() = AppHost.server.stop()
 
-    private fun clickDialogButton(which: Int) =
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
-
     private fun indicatorColor(main: MainActivity) =
         ImageViewCompat.getImageTintList(main.callMenuButton.findViewById<ImageView>(R.id.imageViewNetworkIndicator)!!)!!.defaultColor
 
@@ -51,7 +48,7 @@ class NetworkIndicatorTest {
 
         main.callMenuButton.performClick()
         assertTrue(AppHost.dialogTexts().containsAll(listOf("Call support", "Do you want to call the support line?")))
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
 
         var dial: Intent? = null
         AppHost.settle { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { dial = it } != null }
@@ -69,7 +66,7 @@ class NetworkIndicatorTest {
         main.findViewById<EditText>(R.id.edittextCustomerAccountName)!!.setText("Huber")
         main.findViewById<Button>(R.id.buttonAllCustomerSearch)!!.performClick()
         AppHost.settle { AppHost.dialogTexts().contains(main.getString(R.string.no_internet_access_dialog_message)) }
-        clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
+        AppHost.clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
         AppHost.settle { warningShown(main) }
         assertEquals(color(main, R.color.colorNetworkIndicatorOffline), indicatorColor(main))
 

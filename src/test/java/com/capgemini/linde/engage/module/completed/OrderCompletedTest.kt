@@ -61,16 +61,13 @@ class OrderCompletedTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppHost.screen(main)!!
 
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)!!
 
     private fun texts() = AppHost.texts(screen().requireView())
 
     private fun dialogs(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) }
-
-    private fun clickDialog(button: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
 
     private fun toastTexts(view: View? = ShadowToast.getLatestToast()?.view): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -139,7 +136,7 @@ class OrderCompletedTest {
         mail(1).setText("anna@example.com")
         view<Button>(R.id.buttonOrderCompletedEmailConfirmation).performClick()
         assertTrue("The same e-mail address is entered more than once." in dialogs())
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         mail(1).setText("anna.example.com")
         view<Button>(R.id.buttonOrderCompletedEmailConfirmation).performClick()
@@ -156,7 +153,7 @@ class OrderCompletedTest {
         val suggestion = mail(0).adapter.getView(0, null, mail(0).parent as ViewGroup)
         suggestion.findViewById<View>(R.id.imageOrderCompletedEmailDelete)!!.performClick()
         assertTrue("Remove $savedAddress from the saved e-mail addresses?" in dialogs())
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         AppHost.settle { (mail(0).adapter as EmailAddressSuggestionAdapter).emailsToBeFiltered.isEmpty() }
         assertTrue(savedAddresses(completed).isEmpty())
@@ -168,11 +165,11 @@ class OrderCompletedTest {
         File(app.filesDir, "temp/invoice.pdf").mkdirs()
         view<Button>(R.id.buttonOrderCompletedAdvice).performClick()
         AppHost.settle { "The order PDF could not be saved." in dialogs() }
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         main.onBackPressed()
         assertTrue("Go back to the customer search? This order cannot be opened again." in dialogs())
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         AppHost.settle { screen() is CustomerFragment }
     }
 

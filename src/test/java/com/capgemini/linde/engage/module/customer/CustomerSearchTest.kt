@@ -96,7 +96,7 @@ class CustomerSearchTest {
         AppHost.settle { screen() is CustomerFragment }
         search(R.id.buttonAllCustomerSearch)
         AppHost.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppHost.clickDialogButton(AlertDialog.BUTTON_NEGATIVE)
         AppHost.settle { shown(R.id.layoutCustomerSearchAddCustomer) }
         assertTrue(shown(R.id.textViewCustSearchResNoCustomer))
 
@@ -134,11 +134,11 @@ class CustomerSearchTest {
         up()
         assertTrue(AppHost.dialogTexts().contains("Cancel this order? Everything scanned for it will be lost."))
         assertFalse(drawerOpens())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppHost.clickDialogButton(AlertDialog.BUTTON_NEGATIVE)
         assertTrue(shown(R.id.headerCustomerFragmentInformation))
 
         back()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         idle()
         assertFalse(shown(R.id.headerCustomerFragmentInformation))
         up()
@@ -147,8 +147,7 @@ class CustomerSearchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppHost.screen(main)!!
 
     private fun field(id: Int) = screen().requireView().findViewById<EditText>(id)!!
 

@@ -41,8 +41,7 @@ class OrderSummarySignatureTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppHost.screen(main)!!
 
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)!!
 

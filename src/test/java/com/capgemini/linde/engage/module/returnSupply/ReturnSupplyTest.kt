@@ -56,8 +56,7 @@ class ReturnSupplyTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppHost.screen(main)!!
 
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)!!
 
@@ -75,8 +74,6 @@ class ReturnSupplyTest {
         }
 
     private fun dialogs(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) }
-
-    private fun clickDialog(button: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
 
     private fun scanned(barcode: String, material: String, mode: ScannedBarcodeMode, type: ScannedBarcodeType = ScannedBarcodeType.NORMAL) =
         ScannedBarcode(barcode, System.currentTimeMillis(), type, mode).apply { materialId = material }
@@ -164,12 +161,12 @@ class ReturnSupplyTest {
 
         row(ReturnSupplyMode.RETURN, "21000000000011").findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
         assertTrue("Delete 21000000000011 from the list?" in dialogs())
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         until { "21000000000011" !in AppHost.texts(tab(ReturnSupplyMode.RETURN)) }
         assertTrue(AppHost.texts(row(ReturnSupplyMode.RETURN, "Oxygen 50 l")).contains("1"))
 
         tabButton(ReturnSupplyMode.RETURN, R.id.buttonReturnSupplyDeleteList).performClick()
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         until { "No cylinders scanned yet." in AppHost.texts(tab(ReturnSupplyMode.RETURN)) }
         assertFalse(tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyProceed).isEnabled)
     }
@@ -190,7 +187,7 @@ class ReturnSupplyTest {
         assertFalse(tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyScan).isEnabled)
         tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyProceed).performClick()
         assertTrue("Nothing is scanned for supply. Continue with a return-only order?" in dialogs())
-        clickDialog(AlertDialog.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         until { screen() is OrderSummaryFragment }
         assertTrue("Proceed to signature" in texts())
     }

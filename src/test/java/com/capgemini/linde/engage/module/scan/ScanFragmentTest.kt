@@ -248,7 +248,7 @@ class ScanFragmentTest {
         scan = screen() as ScanFragment
     }
 
-    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment
+    private fun screen() = AppHost.screen(main)
 
     private fun title() = main.supportActionBar?.title?.toString()
 

@@ -162,7 +162,7 @@ class StockTakingTest {
         AppHost.settle { screen() is StockTakingFragment && body(mode).isResumed }
     }
 
-    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.containerMain)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen() = AppHost.screen(main)!!
 
     private fun body(mode: StockTakingMode) = screen().childFragmentManager.fragments.filterIsInstance<StockTakingBodyFragment>()
         .first { it.arguments?.getSerializable("mode") == mode }

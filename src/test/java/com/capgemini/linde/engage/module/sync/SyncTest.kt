@@ -73,9 +73,6 @@ class SyncTest {
         return listOf(holder.textViewTitle.text.toString(), holder.textViewStatus.text.toString())
     }
 
-    private fun clickDialogButton(which: Int) =
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
-
     @Test
     fun firstSyncFillsEachSoupWithWhatTheServerHoldsForTheUser() {
         var sync: SyncActivity? = null
@@ -109,7 +106,7 @@ class SyncTest {
         val sync = AppHost.follow() as SyncActivity
         assertEquals(listOf("Offline orders", "2 stored on this device"), row(sync, Soup.Order))
         sync.findViewById<Button>(R.id.button_sync)!!.performClick()
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         AppHost.settle { sync.isFinishing }
 
         assertEquals(listOf("Create"), server.orders.map { it.service })
@@ -150,7 +147,7 @@ class SyncTest {
         assertEquals(listOf("User", "Synchronization failed"), row(sync as SyncActivity, Soup.User))
 
         System.setProperty("standin.accessToken", server.accessToken)
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppHost.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         AppHost.settle { sync.isFinishing }
         assertNull(SalesforceSDKManager.getInstance().userAccountManager.currentUser)
         while (AppHost.follow() != null) Unit
