@@ -32,7 +32,7 @@ internal open class StateButton(context: Context) : TextView(context) {
 }
 
 /**
- * The torch button's states: grey while off, amber while on, lighter shades while pressed.
+ * The torch button's states: grey while off, amber while on, other shades while pressed.
  */
 internal enum class ButtonState(private val color: Int) {
     STATE_OFF(0xFFCFD8DC.toInt()),
@@ -44,5 +44,5 @@ internal enum class ButtonState(private val color: Int) {
         get() = ordinal
 
     val image: Drawable
-        get() = GradientDrawable().apply { setColor(color) }
+        get() = GradientDrawable().apply { setColor(this@ButtonState.color) }
 }
