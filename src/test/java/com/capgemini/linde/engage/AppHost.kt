@@ -94,12 +94,25 @@ object AppHost {
 
     fun clickDialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+    fun texts(view: View, shownOnly: Boolean = true): List<String> = when {
+        shownOnly && !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shownOnly) }
         else -> emptyList()
     }
+
+    /** The first view in [view]'s tree that [match] holds for. */
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+        else -> null
+    }
+
+    /** The title and text of the app's latest notification (a toast with its own view). */
+    fun toastTexts(): List<String> = ShadowToast.getLatestToast()?.view?.let { texts(it, shownOnly = false) } ?: emptyList()
+
+    /** The texts of every dialog that shows. */
+    fun shownDialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     fun dialogTexts(): List<String> =
         (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()) +

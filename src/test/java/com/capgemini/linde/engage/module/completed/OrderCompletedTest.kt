@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -36,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.OrgServer
 import java.io.File
 
@@ -66,14 +63,6 @@ class OrderCompletedTest {
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)!!
 
     private fun texts() = AppHost.texts(screen().requireView())
-
-    private fun dialogs(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) }
-
-    private fun toastTexts(view: View? = ShadowToast.getLatestToast()?.view): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { toastTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun mail(field: Int): AutoCompleteTextView = view(listOf(R.id.autoCompleteEditTextOrderCompletedMail1,
         R.id.autoCompleteEditTextOrderCompletedMail2, R.id.autoCompleteEditTextOrderCompletedMail3)[field])
@@ -124,7 +113,7 @@ class OrderCompletedTest {
         view<Button>(R.id.buttonOrderCompletedEmailConfirmation).performClick()
 
         AppHost.settle { screen() is CustomerFragment }
-        assertTrue("The order confirmation was sent." in toastTexts())
+        assertTrue("The order confirmation was sent." in AppHost.toastTexts())
         assertEquals(listOf("kitchen@baeckerei-huber.example", savedAddress), server.sentNotes.single { it.orderNumber == "0080000001" }.recipients)
         AppHost.settle { savedAddresses(completed).sorted() == listOf("kitchen@baeckerei-huber.example", savedAddress) }
     }
@@ -135,12 +124,12 @@ class OrderCompletedTest {
         mail(0).setText("anna@example.com")
         mail(1).setText("anna@example.com")
         view<Button>(R.id.buttonOrderCompletedEmailConfirmation).performClick()
-        assertTrue("The same e-mail address is entered more than once." in dialogs())
+        assertTrue("The same e-mail address is entered more than once." in AppHost.shownDialogTexts())
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         mail(1).setText("anna.example.com")
         view<Button>(R.id.buttonOrderCompletedEmailConfirmation).performClick()
-        assertTrue("anna.example.com is not a valid e-mail address." in dialogs())
+        assertTrue("anna.example.com is not a valid e-mail address." in AppHost.shownDialogTexts())
         AppHost.settle(1000, false)
         assertTrue(server.sentNotes.isEmpty())
     }
@@ -152,7 +141,7 @@ class OrderCompletedTest {
         AppHost.settle { mail(0).adapter.count == 1 }
         val suggestion = mail(0).adapter.getView(0, null, mail(0).parent as ViewGroup)
         suggestion.findViewById<View>(R.id.imageOrderCompletedEmailDelete)!!.performClick()
-        assertTrue("Remove $savedAddress from the saved e-mail addresses?" in dialogs())
+        assertTrue("Remove $savedAddress from the saved e-mail addresses?" in AppHost.shownDialogTexts())
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         AppHost.settle { (mail(0).adapter as EmailAddressSuggestionAdapter).emailsToBeFiltered.isEmpty() }
@@ -164,11 +153,11 @@ class OrderCompletedTest {
         completeOrder()
         File(app.filesDir, "temp/invoice.pdf").mkdirs()
         view<Button>(R.id.buttonOrderCompletedAdvice).performClick()
-        AppHost.settle { "The order PDF could not be saved." in dialogs() }
+        AppHost.settle { "The order PDF could not be saved." in AppHost.shownDialogTexts() }
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
 
         main.onBackPressed()
-        assertTrue("Go back to the customer search? This order cannot be opened again." in dialogs())
+        assertTrue("Go back to the customer search? This order cannot be opened again." in AppHost.shownDialogTexts())
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         AppHost.settle { screen() is CustomerFragment }
     }
@@ -180,7 +169,7 @@ class OrderCompletedTest {
         assertFalse(view<Button>(R.id.buttonOrderCompletedAdvice).isShown)
         mail(0).setText(savedAddress)
         view<Button>(R.id.buttonOrderCompletedOfflineConfirmation).performClick()
-        assertTrue("The order is saved and will be sent when you are online again." in toastTexts())
+        assertTrue("The order is saved and will be sent when you are online again." in AppHost.toastTexts())
 
         AppHost.settle { AppHost.follow() != null }
         AppHost.settle { server.sentNotes.isNotEmpty() }

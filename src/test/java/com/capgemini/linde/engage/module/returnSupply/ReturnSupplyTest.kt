@@ -73,8 +73,6 @@ class ReturnSupplyTest {
             (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }
         }
 
-    private fun dialogs(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) }
-
     private fun scanned(barcode: String, material: String, mode: ScannedBarcodeMode, type: ScannedBarcodeType = ScannedBarcodeType.NORMAL) =
         ScannedBarcode(barcode, System.currentTimeMillis(), type, mode).apply { materialId = material }
 
@@ -103,7 +101,7 @@ class ReturnSupplyTest {
     @Test
     fun scannedCylindersArePricedSignedAndOrdered() {
         openReturnSupply(ReturnSupplySession(currentCustomer = huber))
-        until { "Deliver to the rear entrance\n" in dialogs() }
+        until { "Deliver to the rear entrance\n" in AppHost.shownDialogTexts() }
         ShadowDialog.getLatestDialog().dismiss()
 
         scan(ReturnSupplyMode.RETURN, "21000000000012" to "100011")
@@ -160,7 +158,7 @@ class ReturnSupplyTest {
         until { AppHost.texts(row(ReturnSupplyMode.RETURN, "CO2 10 kg")).contains("1") }
 
         row(ReturnSupplyMode.RETURN, "21000000000011").findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
-        assertTrue("Delete 21000000000011 from the list?" in dialogs())
+        assertTrue("Delete 21000000000011 from the list?" in AppHost.shownDialogTexts())
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         until { "21000000000011" !in AppHost.texts(tab(ReturnSupplyMode.RETURN)) }
         assertTrue(AppHost.texts(row(ReturnSupplyMode.RETURN, "Oxygen 50 l")).contains("1"))
@@ -176,8 +174,8 @@ class ReturnSupplyTest {
         openReturnSupply(ReturnSupplySession(currentCustomer = schmidt).withScans(
             scanned("21000000000014", "100020", ScannedBarcodeMode.TO_BE_FILLED),
             scanned("21000000000013", "100020", ScannedBarcodeMode.TO_BE_EMPTIED)))
-        until { "This customer is on stop" in dialogs() }
-        assertTrue(dialogs().containsAll(listOf("Customer Schmidt Welding GmbH is on stop: only returns can be taken",
+        until { "This customer is on stop" in AppHost.shownDialogTexts() }
+        assertTrue(AppHost.shownDialogTexts().containsAll(listOf("Customer Schmidt Welding GmbH is on stop: only returns can be taken",
             "Cash on delivery only\nCall before arrival\n", "Return cylinders only", "Change customer", "Call support", "Cancel order")))
         assertFalse(tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyProceed).isEnabled)
 
@@ -186,7 +184,7 @@ class ReturnSupplyTest {
         assertTrue("21000000000014" in AppHost.texts(tab(ReturnSupplyMode.RETURN)))
         assertFalse(tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyScan).isEnabled)
         tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyProceed).performClick()
-        assertTrue("Nothing is scanned for supply. Continue with a return-only order?" in dialogs())
+        assertTrue("Nothing is scanned for supply. Continue with a return-only order?" in AppHost.shownDialogTexts())
         AppHost.clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         until { screen() is OrderSummaryFragment }
         assertTrue("Proceed to signature" in texts())

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.OrgServer
@@ -65,7 +63,7 @@ class ScanFragmentTest {
         enter("21000000000012")
 
         AppHost.settle { title() == "Return: 1" }
-        assertEquals(listOf("Cylinder scanned", "The cylinder was added to the list."), toastTexts())
+        assertEquals(listOf("Cylinder scanned", "The cylinder was added to the list."), AppHost.toastTexts())
         assertEquals("Last scanned: 21000000000012", view<TextView>(R.id.textViewLastScannedBarcode).text.toString())
         val cylinder = scan.presenter.scanSession.barcodeList.single()
         assertEquals(ScannedBarcodeFillingStatus.EMPTY, cylinder.fillingStatus)
@@ -87,7 +85,7 @@ class ScanFragmentTest {
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
 
-        assertEquals(listOf("Warning", "Manual entry was cancelled."), toastTexts())
+        assertEquals(listOf("Warning", "Manual entry was cancelled."), AppHost.toastTexts())
         assertTrue(scan.presenter.scanSession.barcodeList.isEmpty())
         assertEquals("Supply: 0", title())
     }
@@ -105,7 +103,7 @@ class ScanFragmentTest {
         assertEquals("21000000000099", scan.presenter.scanSession.barcodeList.single().barcode)
 
         enter("31000000000099")
-        AppHost.settle { toastTexts().firstOrNull() == "Unknown code" }
+        AppHost.settle { AppHost.toastTexts().firstOrNull() == "Unknown code" }
         enter("21000000000098")
         AppHost.settle { title() == "Return: 2" }
     }
@@ -124,7 +122,7 @@ class ScanFragmentTest {
         // a code scanned again is only looked at once this delay has passed
         ScanPresenter.DELAY_BETWEEN_SCAN_MS = 0
         enter("21000000000011")
-        AppHost.settle { toastTexts().firstOrNull() == "Already scanned" }
+        AppHost.settle { AppHost.toastTexts().firstOrNull() == "Already scanned" }
         assertEquals("Return: 1", title())
     }
 
@@ -136,9 +134,9 @@ class ScanFragmentTest {
         AppHost.settle { AppHost.dialogTexts().firstOrNull() == "Withdrawn cylinder" }
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         enter("21000000000012")
-        AppHost.settle { toastTexts() == listOf("Empty cylinder", "An empty cylinder cannot be supplied.") }
+        AppHost.settle { AppHost.toastTexts() == listOf("Empty cylinder", "An empty cylinder cannot be supplied.") }
         enter("99000000000001")
-        AppHost.settle { toastTexts().lastOrNull() == "Temporary tags cannot be used for supplied cylinders." }
+        AppHost.settle { AppHost.toastTexts().lastOrNull() == "Temporary tags cannot be used for supplied cylinders." }
 
         assertTrue(scan.presenter.scanSession.barcodeList.isEmpty())
         assertEquals("Supply: 0", title())
@@ -169,7 +167,7 @@ class ScanFragmentTest {
         open(ScanFragmentMode.RETURN)
 
         enter("99000000000001")
-        AppHost.settle { toastTexts().firstOrNull() == "Tag scanned" }
+        AppHost.settle { AppHost.toastTexts().firstOrNull() == "Tag scanned" }
         assertEquals("ENTER MATERIAL CODE MANUALLY", view<TextView>(R.id.textViewTagOrManually).text.toString())
         enter("100011", "1000II")
         assertEquals("The codes do not match", AppHost.dialogTexts().first())
@@ -198,11 +196,11 @@ class ScanFragmentTest {
         assertEquals("Enter equipment code manually", view<TextView>(R.id.textViewTagOrManually).text.toString())
         enter("VALVE-CAP")
         AppHost.settle { title() == "Supply: 1" }
-        assertEquals(listOf("Equipment added", "The equipment was added to the list."), toastTexts())
+        assertEquals(listOf("Equipment added", "The equipment was added to the list."), AppHost.toastTexts())
         // the next entry comes within the delay between scans
         ScanPresenter.DELAY_BETWEEN_SCAN_MS = 0
         enter("VALVE-CAP-1234567890")
-        AppHost.settle { toastTexts().firstOrNull() == "Unknown equipment" }
+        AppHost.settle { AppHost.toastTexts().firstOrNull() == "Unknown equipment" }
 
         val item = scan.presenter.scanSession.barcodeList.single()
         assertEquals(ScannedBarcodeType.NONBARCODED, item.barcodeType)
@@ -212,7 +210,7 @@ class ScanFragmentTest {
     @Test
     fun torchControlSwitchesTheCameraTorchOnAndOff() {
         open(ScanFragmentMode.RETURN)
-        val torch = find(view<View>(R.id.dataCaptureViewContainer)) { it is TextView && it.text == "Torch" }!!
+        val torch = AppHost.find(view<View>(R.id.dataCaptureViewContainer)) { it is TextView && it.text == "Torch" }!!
         val camera = ScanFragment::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scan) as Camera
 
         tap(torch)
@@ -275,20 +273,5 @@ class ScanFragmentTest {
     private fun tap(view: View) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
-    }
-
-    /** The title and text of the app's latest notification (a toast with its own view). */
-    private fun toastTexts(): List<String> = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -90,9 +89,9 @@ class StockTakingTest {
         scan(StockTakingMode.FULL, "21000000000011")
         scan(StockTakingMode.FULL, "21000000000013")
         val list = body(StockTakingMode.FULL).view<RecyclerView>(R.id.recyclerViewStockTakingDetailsList)
-        find(list) { it is TextView && it.text == "100011" }!!.performClick()
-        AppHost.settle { find(list) { it is TextView && it.text == "21000000000011" } != null }
-        (find(list) { it.id == R.id.imageReturnSupplyCylinderDelete && it.isShown }!!).performClick()
+        AppHost.find(list) { it is TextView && it.text == "100011" }!!.performClick()
+        AppHost.settle { AppHost.find(list) { it is TextView && it.text == "21000000000011" } != null }
+        (AppHost.find(list) { it.id == R.id.imageReturnSupplyCylinderDelete && it.isShown }!!).performClick()
         idle()
         assertEquals("Delete 21000000000011 from the list?", AppHost.dialogTexts()[1])
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -168,12 +167,6 @@ class StockTakingTest {
         .first { it.arguments?.getSerializable("mode") == mode }
 
     private fun <T : View> androidx.fragment.app.Fragment.view(id: Int): T = requireView().findViewById(id)!!
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
