@@ -28,7 +28,10 @@ internal class TorchButton(context: Context) : StateButton(context), Camera.Torc
      * change only the pressed image.
      */
     fun setCamera(camera: Camera?) {
+        // While attached, the torch listener moves from the old camera to the new one.
+        if (isAttachedToWindow) this.camera?.removeTorchListener(this)
         this.camera = camera
+        if (isAttachedToWindow) camera?.addTorchListener(this)
 
         updateTorchState(camera)
 
@@ -97,10 +100,14 @@ internal class TorchButton(context: Context) : StateButton(context), Camera.Torc
             } else if (event.action == MotionEvent.ACTION_DOWN && button.torchState == TorchState.OFF) {
                 button.applyButtonState(ButtonState.STATE_ON_PRESSED)
                 true
-            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && button.torchState == TorchState.ON) {
+            } else if (event.action == MotionEvent.ACTION_CANCEL) {
+                // A cancelled gesture shows the current state again and leaves the torch as it is.
+                button.applyButtonState(if (button.torchState == TorchState.ON) ButtonState.STATE_ON else ButtonState.STATE_OFF)
+                true
+            } else if (event.action == MotionEvent.ACTION_UP && button.torchState == TorchState.ON) {
                 camera?.desiredTorchState = TorchState.OFF
                 true
-            } else if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && button.torchState == TorchState.OFF) {
+            } else if (event.action == MotionEvent.ACTION_UP && button.torchState == TorchState.OFF) {
                 camera?.desiredTorchState = TorchState.ON
                 true
             } else {
