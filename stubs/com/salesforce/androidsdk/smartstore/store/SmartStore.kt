@@ -97,7 +97,7 @@ class SmartStore(context: Context) {
     /** One page of results; each row is an array of the selected columns, with _soup columns as JSON objects. */
     fun query(querySpec: QuerySpec, pageIndex: Int): JSONArray {
         val sql = "SELECT * FROM (${toSql(querySpec.smartSql)}) LIMIT ? OFFSET ?"
-        val args = arrayOf(querySpec.pageSize.toString(), (pageIndex * querySpec.pageSize).toString())
+        val args = querySpec.args + arrayOf(querySpec.pageSize.toString(), (pageIndex * querySpec.pageSize).toString())
         val rows = JSONArray()
         db.rawQuery(sql, args).use { cursor ->
             while (cursor.moveToNext()) {
@@ -111,7 +111,7 @@ class SmartStore(context: Context) {
 
     /** Number of rows the whole query returns, whatever its page size. */
     fun countQuery(querySpec: QuerySpec): Int =
-        db.rawQuery("SELECT count(*) FROM (${toSql(querySpec.smartSql)})", null).use { cursor ->
+        db.rawQuery("SELECT count(*) FROM (${toSql(querySpec.smartSql)})", querySpec.args).use { cursor ->
             cursor.moveToFirst()
             cursor.getInt(0)
         }
@@ -119,7 +119,7 @@ class SmartStore(context: Context) {
     /** Deletes the soup's entries whose ids the query selects. */
     fun deleteByQuery(soupName: String, querySpec: QuerySpec) {
         indexesOf(soupName)
-        db.execSQL("DELETE FROM ${table(soupName)} WHERE id IN (SELECT id FROM (${toSql(querySpec.smartSql)}))")
+        db.execSQL("DELETE FROM ${table(soupName)} WHERE id IN (SELECT id FROM (${toSql(querySpec.smartSql)}))", querySpec.args)
     }
 
     private fun indexesOf(soupName: String) =

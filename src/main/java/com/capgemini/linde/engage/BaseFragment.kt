@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Fragments built on this bind their presenter to the UI only while started. Subscriptions added
- * here live until the fragment is destroyed.
+ * here live until the fragment's next view is created, or until it is destroyed.
  */
 abstract class BaseFragment<UI : BasePresenter.BaseUI, T : BasePresenter<UI>> : DaggerFragment() {
 

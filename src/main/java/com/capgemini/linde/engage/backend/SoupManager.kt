@@ -73,8 +73,8 @@ class SoupManager @Inject constructor() {
   }
 
   fun deleteRecordFromSoup(soupName: String, entryId: String){
-    // entryId is put straight into the smart SQL, so it must be a value the query syntax accepts.
-    smartStore.deleteByQuery(soupName, QuerySpec.buildSmartQuerySpec("select * from {$soupName} where Id={$entryId}", 1000))
+    // entryId goes to the query as a parameter and is matched against the soup's Id index.
+    smartStore.deleteByQuery(soupName, QuerySpec.buildExactQuerySpec(soupName, "Id", entryId, "Id", QuerySpec.Order.ascending, 1000))
   }
 
   fun isDataAvailable(): Boolean {

@@ -79,9 +79,9 @@ class StockTakingRepository @Inject constructor(
                     val unescaped = StringEscapeUtils.unescapeJson(response.subSequence(1, response.length - 1).toString())
                     emitter.onSuccess(backendClient.gson.fromJson(unescaped, StockTakeResponse::class.java))
                 } else {
-                    // Any other failure is only logged: the Single neither succeeds nor errors
-                    // here, so the merged upload never completes.
+                    // Any other failure is logged and fails the Single, so the merged upload fails too.
                     FirebaseCrashlytics.getInstance().recordException(Exception("Send request parcse error", e))
+                    emitter.onError(e)
                 }
             }
         }

@@ -14,7 +14,7 @@ class TableColumnsTitlesView (context: Context, attrs: AttributeSet? = null) : L
     init {
         addView(LayoutInflater.from(context).inflate(R.layout.table_titles_column, this, false))
 
-        // The TypedArray is never recycled here.
+        // The TypedArray is recycled once withPrice is read.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.TableColumnsTitlesView, 0, 0)
         // withPrice is read as an integer flag, where any non-zero value shows the price column
         // and a missing attribute defaults to 0, hiding it.
@@ -23,6 +23,7 @@ class TableColumnsTitlesView (context: Context, attrs: AttributeSet? = null) : L
         } else {
             setTableColumnsTitles(false)
         }
+        typedArray.recycle()
     }
 
     private fun setTableColumnsTitles(withPrice: Boolean) {

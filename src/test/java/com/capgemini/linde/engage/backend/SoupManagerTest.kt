@@ -49,6 +49,17 @@ class SoupManagerTest {
     }
 
     @Test
+    fun `deleteRecordFromSoup removes the record with that Id and no other`() {
+        soupManager.addData(JSONObject("""{"Id": "001A"}"""), Soup.Account.name)
+        soupManager.addData(JSONObject("""{"Id": "001B"}"""), Soup.Account.name)
+
+        soupManager.deleteRecordFromSoup(Soup.Account.name, "001A")
+
+        val accounts = soupManager.queryAllOfflineDataFromSoup(Soup.Account.name)
+        assertEquals(listOf("001B"), (0 until accounts.length()).map { accounts.getJSONArray(it).getJSONObject(1).getString("Id") })
+    }
+
+    @Test
     fun `data counts as available once any soup holds a record, and not after clearStore`() {
         assertFalse(soupManager.isDataAvailable())
 

@@ -40,9 +40,8 @@ fun EditText.setOnTextChangedListener(isEmpty: (Boolean) -> Unit) {
 fun EditText.setupClearButtonWithAction() {
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            // rawX is screen-relative while right is parent-relative, so the hit test matches only
-            // when the field's parent starts at the screen's left edge.
-            if (event.rawX >= this.right - this.compoundPaddingRight) {
+            // x and width are both relative to the field, wherever its parent sits.
+            if (event.x >= this.width - this.compoundPaddingRight) {
                 this.setText("")
                 return@setOnTouchListener true
             }
