@@ -74,6 +74,9 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
     }
 
+    /** Builds the current activity anew from its saved state, as turning the device does. */
+    fun recreate(): Activity = controllers.last().recreate().get()
+
     /** Runs the main looper while background work goes on, until [done] holds, or for [timeoutMs] without it. */
     fun settle(timeoutMs: Long = 10000, failOnTimeout: Boolean = true, done: (() -> Boolean)? = null) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -84,18 +84,19 @@ class OrderCompletedPresenter @Inject constructor(
                         // Reloads the customer's addresses and updates the cached and displayed list
                         .andThen(CompletableSource {
                             // Refresh and reload are fire-and-forget subscriptions not added to
-                            // the disposables, and their errors are not handled here.
-                            metadataRepository.refreshEmailAddresses().subscribe()
+                            // the disposables; their errors are only logged.
+                            metadataRepository.refreshEmailAddresses().subscribe({}, { Timber.e(it) })
                             returnSupplySession.currentCustomer?.id?.let { customerId ->
                                 returnSupplyRepository.getCustomerEmailAddresses(customerId).observeOn(rxSchedulers.ui)
-                                    .subscribe { customerEmailAddresses ->
+                                    .subscribe({ customerEmailAddresses ->
                                         this.customerEmailAddresses = customerEmailAddresses.toMutableList()
 
                                         send {
                                             it.updateCustomerEmailAddresses(customerEmailAddresses.toMutableList())
                                         }
-                                    }
+                                    }, { Timber.e(it) })
                             }
+                            it.onComplete()
                         })
                         .subscribe({ Timber.d("Email successfully deleted") },
                             { Timber.e(it) })

@@ -104,7 +104,7 @@ class OrderSummaryFragment :
 
         edittextOrderSummaryPurchaseOrderNumber.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
-                EditorInfo.IME_ACTION_SEND -> {
+                EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_GO -> {
                     // isNotBlank also rejects whitespace-only input, which the emptiness check
                     // above would still allow.
                     if (edittextOrderSummaryPurchaseOrderNumber.text.isNotBlank()) {

@@ -61,9 +61,10 @@ class OrderSummarySignatureFragment : BaseFragment<OrderSummarySignaturePresente
                 }
                 MotionEvent.ACTION_UP -> {
                     // Give scrolling back to the scroll view once the finger lifts, otherwise the
-                    // page would stay locked after signing.
+                    // page would stay locked after signing; the signature view still gets the up
+                    // event to finish the stroke.
                     scrollViewSignatureFragment.requestDisallowInterceptTouchEvent(false)
-                    true
+                    false
                 }
                 else -> true
             }

@@ -230,14 +230,17 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
                               currentCustomer: Customer) : FragmentPagerAdapter(fm) {
 
         /**
-         * Both body fragments are created eagerly and always returned by getItem, so getFragment
-         * can hand them out before the ViewPager has attached them.
+         * Both body fragments are created eagerly, unless the fragment manager restored the pages
+         * that the pager shows, and always returned by getItem, so getFragment can hand them out
+         * before the ViewPager has attached them.
          */
-        private val returnFragment = ReturnSupplyBodyFragment.newInstance(
+        private val returnFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerReturnSupply}:0") as ReturnSupplyBodyFragment?
+            ?: ReturnSupplyBodyFragment.newInstance(
             ReturnSupplyMode.RETURN,
             currentCustomer
         )
-        private val supplyFragment = ReturnSupplyBodyFragment.newInstance(
+        private val supplyFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerReturnSupply}:1") as ReturnSupplyBodyFragment?
+            ?: ReturnSupplyBodyFragment.newInstance(
             ReturnSupplyMode.SUPPLY,
             currentCustomer
         )

@@ -305,14 +305,14 @@ class ReturnSupplyPresenter
 
     private fun handleCustomerResponse(customersResponse: CustomerSearchResponse) {
         if (customersResponse.isSuccessful == true) {
-            // Only the first search result is used for the order number, the high risk flag and
-            // the custom texts.
-            returnSupplySession.purchaseOrderNumber = customersResponse.listCsResults?.first()?.standingOrderNumber
+            // Only the first search result, if any, is used for the order number, the high risk
+            // flag and the custom texts.
+            returnSupplySession.purchaseOrderNumber = customersResponse.listCsResults?.firstOrNull()?.standingOrderNumber
             // Overwrites the stored flag, which decides both the on-stop popup and the button
             // state that follow.
-            returnSupplySession.currentCustomer?.highRiskFlag = dataConverter.convertFlagToBoolean(customersResponse.listCsResults?.first()?.highRiskFlag)
+            returnSupplySession.currentCustomer?.highRiskFlag = dataConverter.convertFlagToBoolean(customersResponse.listCsResults?.firstOrNull()?.highRiskFlag)
 
-            val customTexts = customersResponse.listCsResults?.first()?.listCustomTexts?.filterNotNull()
+            val customTexts = customersResponse.listCsResults?.firstOrNull()?.listCustomTexts?.filterNotNull()
             var priorityText: String? = ""
             if (!customTexts.isNullOrEmpty()) {
                 // Each text ends with a newline, so two texts "A" and "B" give "A\nB\n".

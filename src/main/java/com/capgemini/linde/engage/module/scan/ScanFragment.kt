@@ -366,9 +366,9 @@ class ScanFragment : BaseFragment<ScanPresenter.UI, ScanPresenter>(), ScanPresen
       }
       dialog.dismiss()
     }
-    // Cancelling here does not clear popup mode; it only tells the user that manual input was
-    // cancelled.
+    // Cancelling clears popup mode and tells the user that manual input was cancelled.
     alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel_button)) { dialog, _ ->
+      presenter.cancelPopupActiveMode()
       showManualInputCanceledInfo()
       dialog.dismiss()
     }

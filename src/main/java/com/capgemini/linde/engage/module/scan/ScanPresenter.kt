@@ -493,6 +493,8 @@ class ScanPresenter @Inject constructor(
                 ScannedBarcodeType.NORMAL,
                 ScannedBarcodeMode.fromFragmentMode(scanFragmentMode)
         )
+        barcodeToAdd.fillingStatus = lastScannedBarcode.fillingStatus
+        barcodeToAdd.shipToParty = lastScannedBarcode.shipToParty
         barcodeToAdd.materialId = lastScannedBarcode.materialId
         barcodeList.add(barcodeToAdd)
         send {

@@ -77,11 +77,14 @@ class StockTakingFragment : BaseFragment<StockTakingPresenter.UI, StockTakingPre
         FragmentPagerAdapter(fm) {
 
         /**
-         * Both pages are built once per adapter, so getItem and getFragment always hand back the
-         * same instances.
+         * Both pages are built once per adapter, or taken from the pages that the fragment manager
+         * restored and the pager shows, so getItem and getFragment always hand back the same
+         * instances.
          */
-        private val emptyFragment = StockTakingBodyFragment.newInstance(StockTakingMode.EMPTY)
-        private val fullFragment = StockTakingBodyFragment.newInstance(StockTakingMode.FULL)
+        private val emptyFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerStockTaking}:1") as StockTakingBodyFragment?
+            ?: StockTakingBodyFragment.newInstance(StockTakingMode.EMPTY)
+        private val fullFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerStockTaking}:0") as StockTakingBodyFragment?
+            ?: StockTakingBodyFragment.newInstance(StockTakingMode.FULL)
 
 
         override fun getItem(position: Int): StockTakingBodyFragment {

@@ -26,9 +26,8 @@ class StockTakingPresenter @Inject constructor(rxSchedulers: RxSchedulers,
             // returns after consulting navigation and the repository.
             field = restoreSession(stockTakingSession)
             updateBarcodeLists(field.scanSession)
-            // This reads the argument, not the restored field, so the indicator can differ from
-            // the field's offline flag after restoreSession resets it.
-            send { it.changeNetworkIndicatorState(if (stockTakingSession.isInOfflineMode) NetworkIndicatorState.OFFLINE else NetworkIndicatorState.ONLINE) }
+            // The indicator follows the restored session's offline flag.
+            send { it.changeNetworkIndicatorState(if (field.isInOfflineMode) NetworkIndicatorState.OFFLINE else NetworkIndicatorState.ONLINE) }
             syncOfflineIfNeeded()
         }
 

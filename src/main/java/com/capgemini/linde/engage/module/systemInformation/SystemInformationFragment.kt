@@ -108,10 +108,10 @@ class SystemInformationFragment : BaseFragment<SystemInformationPresenter.UI, Sy
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             PERMISSIONS_REQUEST_READ_PHONE_STATE -> {
-                // A denial shows a placeholder as the serial. An empty result, as when the request
-                // is cancelled, or a grant goes back into the check, which then reads the serial
-                // if it was granted.
-                if(grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // A denial, or an empty result as when the request is cancelled, shows a
+                // placeholder as the serial. A grant goes back into the check, which then reads
+                // the serial.
+                if(grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     setAdapterWithData("Permission is needed")
                 } else {
                     readPhoneStatePermissionCheck()

@@ -170,6 +170,39 @@ class ReturnSupplyTest {
     }
 
     @Test
+    fun tabsRebuiltWithTheScreenShowTheirListsAndTakeClicks() {
+        openReturnSupply(ReturnSupplySession(currentCustomer = huber).withScans(scanned("21000000000012", "100011", ScannedBarcodeMode.TO_BE_FILLED)))
+        until { "Deliver to the rear entrance\n" in AppHost.shownDialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        main = AppHost.recreate() as MainActivity
+        until { screen() is ReturnSupplyFragment && "21000000000012" in AppHost.texts(tab(ReturnSupplyMode.RETURN)) }
+        row(ReturnSupplyMode.RETURN, "21000000000012").findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
+        assertTrue("Delete 21000000000012 from the list?" in AppHost.shownDialogTexts())
+    }
+
+    @Test
+    fun theOrderDetailDeletesEquipmentFromTheListItWasTappedIn() {
+        openReturnSupply(ReturnSupplySession(currentCustomer = huber).withScans(
+            scanned("", "100035", ScannedBarcodeMode.TO_BE_FILLED, ScannedBarcodeType.NONBARCODED),
+            scanned("21000000000011", "100011", ScannedBarcodeMode.TO_BE_EMPTIED),
+            scanned("", "100035", ScannedBarcodeMode.TO_BE_EMPTIED, ScannedBarcodeType.NONBARCODED)))
+        until { "CO2 10 kg" in AppHost.texts(tab(ReturnSupplyMode.SUPPLY)) }
+        ShadowDialog.getLatestDialog().dismiss()
+        tabButton(ReturnSupplyMode.SUPPLY, R.id.buttonReturnSupplyProceed).performClick()
+        until { screen() is OrderSummaryFragment }
+        view<Button>(R.id.buttonOrderSummaryFullOrderDetail).performClick()
+        until { screen() is OrderSummaryDetailFragment && "CO2 10 kg" in AppHost.texts(view(R.id.recyclerViewOrderSummarySupplied)) }
+
+        val supplied = view<ViewGroup>(R.id.recyclerViewOrderSummarySupplied)
+        (0 until supplied.childCount).map { supplied.getChildAt(it) }.first { "Non barcoded equipment" in AppHost.texts(it) }
+            .findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
+        until { "CO2 10 kg" !in AppHost.texts(view(R.id.recyclerViewOrderSummarySupplied)) }
+        val left = (screen() as OrderSummaryDetailFragment).presenter.returnSupplySession.scanSession!!.barcodeList
+        assertEquals(listOf(ScannedBarcodeMode.TO_BE_FILLED, ScannedBarcodeMode.TO_BE_EMPTIED), left.map { it.scannedBarcodeMode })
+    }
+
+    @Test
     fun customerOnStopGetsTheServerAnswersAndMayOnlyReturn() {
         openReturnSupply(ReturnSupplySession(currentCustomer = schmidt).withScans(
             scanned("21000000000014", "100020", ScannedBarcodeMode.TO_BE_FILLED),

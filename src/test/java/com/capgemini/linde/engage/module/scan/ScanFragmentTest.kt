@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.Navigation
+import com.belritra.datacapture.core.internal.module.ui.control.ControlLayout
 import com.belritra.datacapture.core.source.Camera
 import com.belritra.datacapture.core.source.TorchState
 import com.capgemini.linde.engage.AppHost
@@ -86,6 +87,7 @@ class ScanFragmentTest {
         idle()
 
         assertEquals(listOf("Warning", "Manual entry was cancelled."), AppHost.toastTexts())
+        assertFalse(scan.presenter.isPopupActive())
         assertTrue(scan.presenter.scanSession.barcodeList.isEmpty())
         assertEquals("Supply: 0", title())
     }
@@ -150,7 +152,9 @@ class ScanFragmentTest {
         assertEquals("This cylinder is empty, but you are counting full cylinders. Count it anyway?", AppHost.dialogTexts()[1])
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.settle { title() == "Full: 1" }
-        assertEquals(ScannedBarcodeMode.TO_BE_FILLED, scan.presenter.scanSession.barcodeList.single().scannedBarcodeMode)
+        val counted = scan.presenter.scanSession.barcodeList.single()
+        assertEquals(listOf(ScannedBarcodeMode.TO_BE_FILLED, ScannedBarcodeFillingStatus.EMPTY, "600101"),
+            listOf(counted.scannedBarcodeMode, counted.fillingStatus, counted.shipToParty))
 
         open(ScanFragmentMode.EMPTY)
         enter("21000000000011")
@@ -217,6 +221,13 @@ class ScanFragmentTest {
         assertEquals(TorchState.ON, camera.desiredTorchState)
         tap(torch)
         assertEquals(TorchState.OFF, camera.desiredTorchState)
+
+        // a camera set while the control shows is the one whose torch it follows from then on
+        val next = Camera.getDefaultCamera()!!
+        (torch.parent as ControlLayout).setFrameSource(next)
+        tap(torch)
+        tap(torch)
+        assertEquals(TorchState.OFF, next.desiredTorchState)
     }
 
     @Test

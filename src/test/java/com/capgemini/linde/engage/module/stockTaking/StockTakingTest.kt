@@ -84,6 +84,17 @@ class StockTakingTest {
     }
 
     @Test
+    fun pagesRebuiltWithTheScreenShowTheListsAndTakeClicks() {
+        openStockTaking()
+        scan(StockTakingMode.FULL, "21000000000011")
+
+        main = AppHost.recreate() as AppCompatActivity
+        AppHost.settle { runCatching { body(StockTakingMode.FULL).view<TextView>(R.id.textViewStockTakingFullTotalCount).text == "Total: 1" }.getOrDefault(false) }
+        body(StockTakingMode.FULL).view<Button>(R.id.buttonStockTakingProceed).performClick()
+        AppHost.settle { screen() is StockTakingUploadFragment }
+    }
+
+    @Test
     fun aCylinderIsDeletedAndTheSessionCancelledAfterAsking() {
         openStockTaking()
         scan(StockTakingMode.FULL, "21000000000011")

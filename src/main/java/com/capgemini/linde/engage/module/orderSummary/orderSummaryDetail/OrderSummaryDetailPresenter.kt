@@ -98,10 +98,10 @@ class OrderSummaryDetailPresenter
             // The last remaining barcode cannot be deleted, so the list never becomes empty
             // through this path.
             if (size > 1) {
-                // Non-barcoded items are matched by material id or description
+                // Non-barcoded items are matched by material id or description within the given mode
                 val scannedBarcode = when (isNonBarcoded) {
                     false -> firstOrNull { it.barcode == barcode }
-                    else -> firstOrNull { it.materialId == barcode || it.materialDescription == barcode }
+                    else -> firstOrNull { it.scannedBarcodeMode == scannedBarcodeMode && (it.materialId == barcode || it.materialDescription == barcode) }
                 }
 
                 // If no item matched, scannedBarcode is null and remove changes nothing, but the
