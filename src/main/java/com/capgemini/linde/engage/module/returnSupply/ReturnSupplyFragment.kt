@@ -18,6 +18,7 @@ import com.capgemini.linde.engage.module.scan.ScannedBarcode
 import com.capgemini.linde.engage.session.ScanSession
 import com.capgemini.linde.engage.session.returnSupply.ReturnSupplySession
 import com.capgemini.linde.engage.utils.extensions.callNumber
+import com.capgemini.linde.engage.utils.extensions.findPagerPage
 import com.capgemini.linde.engage.utils.extensions.showOkCancelDialog
 import com.google.android.material.tabs.TabLayout
 import timber.log.Timber
@@ -234,12 +235,12 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
          * that the pager shows, and always returned by getItem, so getFragment can hand them out
          * before the ViewPager has attached them.
          */
-        private val returnFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerReturnSupply}:0") as ReturnSupplyBodyFragment?
+        private val returnFragment = fm.findPagerPage<ReturnSupplyBodyFragment>(R.id.viewPagerReturnSupply, 0)
             ?: ReturnSupplyBodyFragment.newInstance(
             ReturnSupplyMode.RETURN,
             currentCustomer
         )
-        private val supplyFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerReturnSupply}:1") as ReturnSupplyBodyFragment?
+        private val supplyFragment = fm.findPagerPage<ReturnSupplyBodyFragment>(R.id.viewPagerReturnSupply, 1)
             ?: ReturnSupplyBodyFragment.newInstance(
             ReturnSupplyMode.SUPPLY,
             currentCustomer

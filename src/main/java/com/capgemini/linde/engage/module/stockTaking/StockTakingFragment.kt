@@ -13,6 +13,7 @@ import com.capgemini.linde.engage.R
 import com.capgemini.linde.engage.module.scan.ScannedBarcode
 import com.capgemini.linde.engage.session.BaseScannerSession
 import com.capgemini.linde.engage.session.ScanSession
+import com.capgemini.linde.engage.utils.extensions.findPagerPage
 import com.google.android.material.tabs.TabLayout
 import timber.log.Timber
 
@@ -81,9 +82,9 @@ class StockTakingFragment : BaseFragment<StockTakingPresenter.UI, StockTakingPre
          * restored and the pager shows, so getItem and getFragment always hand back the same
          * instances.
          */
-        private val emptyFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerStockTaking}:1") as StockTakingBodyFragment?
+        private val emptyFragment = fm.findPagerPage<StockTakingBodyFragment>(R.id.viewPagerStockTaking, 1)
             ?: StockTakingBodyFragment.newInstance(StockTakingMode.EMPTY)
-        private val fullFragment = fm.findFragmentByTag("android:switcher:${R.id.viewPagerStockTaking}:0") as StockTakingBodyFragment?
+        private val fullFragment = fm.findPagerPage<StockTakingBodyFragment>(R.id.viewPagerStockTaking, 0)
             ?: StockTakingBodyFragment.newInstance(StockTakingMode.FULL)
 
 

@@ -4,10 +4,19 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.capgemini.linde.engage.MainActivity
 import com.capgemini.linde.engage.R
 import com.capgemini.linde.engage.utils.EngageToast
 import com.capgemini.linde.engage.utils.NetworkIndicatorState
+
+/**
+ * The page that a FragmentPagerAdapter added at [position] of the pager [viewPagerId], as this
+ * manager holds or restored it, or null before the pager first added it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> FragmentManager.findPagerPage(viewPagerId: Int, position: Int): T? =
+    findFragmentByTag("android:switcher:$viewPagerId:$position") as T?
 
 fun Fragment.hideKeyboard() {
     val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

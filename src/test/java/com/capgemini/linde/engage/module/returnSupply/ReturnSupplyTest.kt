@@ -67,11 +67,11 @@ class ReturnSupplyTest {
 
     private fun tabButton(mode: ReturnSupplyMode, id: Int): Button = tab(mode).findViewById(id)!!
 
-    /** The list row (group or cylinder) that shows [text]. */
-    private fun row(mode: ReturnSupplyMode, text: String): View =
-        tab(mode).findViewById<ViewGroup>(R.id.recyclerViewReturnSupplyList)!!.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }
-        }
+    /** The row (group or cylinder) of [list] that shows [text]. */
+    private fun row(list: ViewGroup, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }
+
+    private fun row(mode: ReturnSupplyMode, text: String): View = row(tab(mode).findViewById<ViewGroup>(R.id.recyclerViewReturnSupplyList)!!, text)
 
     private fun scanned(barcode: String, material: String, mode: ScannedBarcodeMode, type: ScannedBarcodeType = ScannedBarcodeType.NORMAL) =
         ScannedBarcode(barcode, System.currentTimeMillis(), type, mode).apply { materialId = material }
@@ -194,9 +194,7 @@ class ReturnSupplyTest {
         view<Button>(R.id.buttonOrderSummaryFullOrderDetail).performClick()
         until { screen() is OrderSummaryDetailFragment && "CO2 10 kg" in AppHost.texts(view(R.id.recyclerViewOrderSummarySupplied)) }
 
-        val supplied = view<ViewGroup>(R.id.recyclerViewOrderSummarySupplied)
-        (0 until supplied.childCount).map { supplied.getChildAt(it) }.first { "Non barcoded equipment" in AppHost.texts(it) }
-            .findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
+        row(view<ViewGroup>(R.id.recyclerViewOrderSummarySupplied), "Non barcoded equipment").findViewById<View>(R.id.imageReturnSupplyCylinderDelete)!!.performClick()
         until { "CO2 10 kg" !in AppHost.texts(view(R.id.recyclerViewOrderSummarySupplied)) }
         val left = (screen() as OrderSummaryDetailFragment).presenter.returnSupplySession.scanSession!!.barcodeList
         assertEquals(listOf(ScannedBarcodeMode.TO_BE_FILLED, ScannedBarcodeMode.TO_BE_EMPTIED), left.map { it.scannedBarcodeMode })
