@@ -18,6 +18,7 @@ import com.capgemini.linde.engage.utils.SessionNavHelper
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -66,6 +67,7 @@ class ReturnSupplyPresenter
 
     private var isCallingSupport = false
     internal var showRevalidateButton = false
+    private var sessionChain: Disposable? = null
 
     init {
         send { it.getNonBarcodedEquipmentString() }
@@ -78,6 +80,8 @@ class ReturnSupplyPresenter
         if (returnSupplySession.isInOfflineMode) {
             loadData()
         } else {
+            // A change of the list starts the chain again; the earlier one's answers are stale.
+            sessionChain?.dispose()
             send { it.showProgressBar() }
             // The chain starts from a single value, so its completion handler runs exactly once on
             // success, even when the filters below drop that value.
@@ -112,7 +116,7 @@ class ReturnSupplyPresenter
                                 // time and not on later refreshes.
                                 returnSupplySession.customerDetailsDisplayed = true
                                 send { it.hideProgressBar() }
-                            })
+                            }).also { sessionChain = it }
             )
             // This runs separately from the chain above. A failure here is only logged and does
             // not block the screen.

@@ -400,9 +400,9 @@ class ScanFragment : BaseFragment<ScanPresenter.UI, ScanPresenter>(), ScanPresen
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
     when (requestCode) {
-      // A denial sets the flag so that the request made from onResume is not shown again and
-      // again. Any other result, including a grant, clears the flag and starts the camera.
-      PERMISSIONS_REQUEST_CAMERA -> if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+      // A denial or an interrupted request (no results) sets the flag so that the request made from
+      // onResume is not shown again and again. A grant clears the flag and starts the camera.
+      PERMISSIONS_REQUEST_CAMERA -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
         permissionDeniedOnce = true
       } else {
         permissionDeniedOnce = false

@@ -97,7 +97,7 @@ class ScanPresenter @Inject constructor(
         addDisposable(
                 // Scan last scanned barcode
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { !isPopupActive() && !isNonBardodedMode }
+                        .filter { !isProcessing && !isPopupActive() && !isNonBardodedMode }
                         .filter { !barcodeList.any { barcodeScanned -> barcodeScanned.barcode == it } && it == lastScannedBarcode.barcode }
                         .filter { System.currentTimeMillis() > lastScanTimestamp + DELAY_BETWEEN_SCAN_MS }
                         .subscribe { newBarcodeDetected(it) }
@@ -183,7 +183,7 @@ class ScanPresenter @Inject constructor(
 
 
     private fun validateBarcodeOnline(scannedBarcodeText: String) {
-        // This blocks the new-barcode branch until the response or error arrives. Both callbacks
+        // This blocks both new-barcode branches until the response or error arrives. Both callbacks
         // below reset it.
         isProcessing = true
         send { showProgressBar() }

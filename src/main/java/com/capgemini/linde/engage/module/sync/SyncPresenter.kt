@@ -159,7 +159,7 @@ class SyncPresenter @Inject constructor(rxSchedulers: RxSchedulers,
         return Observable.fromIterable(returnSupplyOrderList)
                 .subscribeOn(rxSchedulers.io)
                 .flatMap { returnSupplySession ->
-                    Observable.fromIterable(returnSupplySession.scanSession?.barcodeList)
+                    Observable.fromIterable(returnSupplySession.scanSession?.barcodeList ?: ArrayList())
                             .filter { barcode ->
                                 barcode.materialId.isNullOrEmpty()
                             }

@@ -19,7 +19,7 @@ class OrderProgressStepView : ConstraintLayout {
             attrs,
             R.styleable.OrderProgressStepView,
             0, 0
-        ).getInt(0, 0)) {
+        ).run { getInt(0, 0).also { recycle() } }) {
             0 -> setOrderSummaryStep()
             1 -> setOrderPaymentStep()
             else -> setOrderSignatureStep()

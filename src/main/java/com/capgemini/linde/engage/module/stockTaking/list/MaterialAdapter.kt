@@ -36,9 +36,8 @@ class MaterialAdapter : RecyclerView.Adapter<MaterialAdapter.ViewHolder>() {
         // A null or empty type shows the fixed label "Offline scan" in place of the material name.
         holder.textViewStockTakingMaterialName.text =
             if (materials[position].type.isNullOrEmpty()) "Offline scan" else materials[position].type
-        // When cylinders is null, the safe call yields null and the row shows the text "null", not
-        // zero.
-        holder.textViewStockTakingMaterialCount.text = materials[position].cylinders?.size.toString()
+        // A null cylinder list counts as zero.
+        holder.textViewStockTakingMaterialCount.text = (materials[position].cylinders?.size ?: 0).toString()
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
