@@ -11,7 +11,7 @@ enum class Soup(val id: Int, val shouldBeDisplayed: Boolean, val listTypeToken: 
     Config(1, true, ConfigurationModelListToken().type, ConfigurationModelToken().type),
     Account(2, true, AccountModelListToken().type, AccountModelToken().type),
     POSUser(3, true, PosUserModelListToken().type, PosUserModelToken().type),
-    CurrentSalesAccount(4, true, AccountModelListToken2().type, AccountModelToken2().type),
+    CurrentSalesAccount(4, true, AccountModelListToken().type, AccountModelToken().type),
     EmailAddresses(5, true, EmailAddressModelListToken().type, EmailAddressModelToken().type),
     Order(6, true, OrderListToken().type, OrderToken().type),
     StockTakingSession(7, false, StockTakingSessionListToken().type, StockTakingSessionToken().type);
