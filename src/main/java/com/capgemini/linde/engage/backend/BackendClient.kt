@@ -65,28 +65,28 @@ class BackendClient @Inject constructor(private val context: Context) {
 
   inline fun <reified T> sendRequest(restMethod: RestRequest.RestMethod, path: String, json: String? = null, params: Map<String, String>? = null): Single<T> {
     // The body is built once, so every subscription sends the same JSON.
-    val requestBody = if(json !== null) RequestBody.create(JSON, json) else null
+    val requestBody = if(json != null) RequestBody.create(JSON, json) else null
     return Single.create{ emitter: SingleEmitter<T>->
-      val fullPath = if(params !== null) addParamsToPath(path, params) else path
+      val fullPath = if(params != null) addParamsToPath(path, params) else path
       val restRequest = RestRequest(restMethod, fullPath, requestBody)
-      val str = sendRequest(restRequest).asString()
+      val response = sendRequest(restRequest).asString()
       try {
-        emitter.onSuccess(gson.fromJson(str, T::class.java))
+        emitter.onSuccess(gson.fromJson(response, T::class.java))
       } catch (e: Exception) {
         if (e is JsonParseException || e is JsonSyntaxException) {
           // Response may arrive as a quoted, escaped JSON string: strip the quotes and unescape
-          val string = StringEscapeUtils.unescapeJson(
-            str.subSequence(1, str.length - 1).toString()
+          val unescaped = StringEscapeUtils.unescapeJson(
+            response.subSequence(1, response.length - 1).toString()
           )
           emitter.onSuccess(
             gson.fromJson(
-              string,
+              unescaped,
               T::class.java
             )
           )
         } else {
           // Any other error is only recorded, so the Single never emits a value or an error.
-          FirebaseCrashlytics.getInstance().recordException(Exception("Send request parcse error", e))
+          FirebaseCrashlytics.getInstance().recordException(Exception("Send request parse error", e))
         }
       }
     }

@@ -38,7 +38,7 @@ import com.capgemini.linde.engage.dagger.module.FragmentBuildersModule_Contribut
 import com.capgemini.linde.engage.dagger.module.FragmentBuildersModule_ContributeSystemInformationFragment;
 import com.capgemini.linde.engage.dagger.module.LauncherActivityModule_ContributeLauncherActivity;
 import com.capgemini.linde.engage.dagger.module.MainActivityModule_ContributeMainActivity;
-import com.capgemini.linde.engage.dagger.module.SyncActivityModule_ContributeLauncherActivity;
+import com.capgemini.linde.engage.dagger.module.SyncActivityModule_ContributeSyncActivity;
 import com.capgemini.linde.engage.dagger.module.UtilsModule;
 import com.capgemini.linde.engage.dagger.module.UtilsModule_ProvideGsonFactory;
 import com.capgemini.linde.engage.dagger.utils.RxSchedulers;
@@ -136,7 +136,7 @@ public final class DaggerAppComponent implements AppComponent {
           .MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
 
-  private Provider<SyncActivityModule_ContributeLauncherActivity
+  private Provider<SyncActivityModule_ContributeSyncActivity
           .SyncActivitySubcomponent.Builder>
       syncActivitySubcomponentBuilderProvider;
 
@@ -277,10 +277,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.syncActivitySubcomponentBuilderProvider =
-        new Provider<SyncActivityModule_ContributeLauncherActivity
+        new Provider<SyncActivityModule_ContributeSyncActivity
             .SyncActivitySubcomponent.Builder>() {
       @Override
-      public SyncActivityModule_ContributeLauncherActivity
+      public SyncActivityModule_ContributeSyncActivity
           .SyncActivitySubcomponent.Builder get() {
         return new SyncActivitySubcomponentBuilder();
       }
@@ -1573,7 +1573,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class SyncActivitySubcomponentBuilder
-      extends SyncActivityModule_ContributeLauncherActivity
+      extends SyncActivityModule_ContributeSyncActivity
           .SyncActivitySubcomponent.Builder {
     private SyncActivity seedInstance;
 
@@ -1583,7 +1583,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SyncActivityModule_ContributeLauncherActivity
+    public SyncActivityModule_ContributeSyncActivity
         .SyncActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SyncActivity.class.getCanonicalName() + " must be set");
@@ -1597,7 +1597,7 @@ public final class DaggerAppComponent implements AppComponent {
    * activity map.
    */
   private final class SyncActivitySubcomponentImpl
-      implements SyncActivityModule_ContributeLauncherActivity
+      implements SyncActivityModule_ContributeSyncActivity
           .SyncActivitySubcomponent {
     private SyncActivitySubcomponentImpl(SyncActivity activity) {}
 

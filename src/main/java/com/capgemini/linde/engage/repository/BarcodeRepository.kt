@@ -28,7 +28,7 @@ class BarcodeRepository @Inject constructor(
 
         // The request runs inside create, so it is sent again on every subscription.
         return Single.create {
-            val r = backendClient.sendRequest(
+            val response = backendClient.sendRequest(
                 RestRequest(
                     RestRequest.RestMethod.GET,
                     backendClient.addParamsToPath("services/apexrest/MyAgent/Barcode/validateBarcode", params),
@@ -37,19 +37,19 @@ class BarcodeRepository @Inject constructor(
             ).asString()
             try {
                 // The first attempt parses the body as plain JSON.
-                it.onSuccess(backendClient.gson.fromJson(r, ValidateBarcodeResponse::class.java))
+                it.onSuccess(backendClient.gson.fromJson(response, ValidateBarcodeResponse::class.java))
             }catch (e: Exception) {
                 if (e is JsonParseException || e is JsonSyntaxException) {
                     // If parsing fails, the body is treated as a JSON string: the outer first and
                     // last characters are dropped and the escapes are removed before parsing
                     // again. For example, "{\"a\":1}" becomes {"a":1}.
-                    val chaged = StringEscapeUtils.unescapeJson(r.subSequence(1, r.length-1).toString())
-                    it.onSuccess(backendClient.gson.fromJson(chaged, ValidateBarcodeResponse::class.java))
+                    val unescaped = StringEscapeUtils.unescapeJson(response.subSequence(1, response.length-1).toString())
+                    it.onSuccess(backendClient.gson.fromJson(unescaped, ValidateBarcodeResponse::class.java))
                 } else {
                     // Other errors are only recorded, and the Single gets neither success nor
                     // error.
                     FirebaseCrashlytics.getInstance().recordException(
-                        Exception("Send request parcse error", e)
+                        Exception("Send request parse error", e)
                     )
                 }
             }

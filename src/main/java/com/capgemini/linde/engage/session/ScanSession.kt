@@ -15,8 +15,8 @@ class ScanSession constructor(
         mutableListOf<ScannedBarcode>().apply {
             // Element count written by writeToParcel; with zero, IntRange(0, -1) is empty and the
             // list stays empty.
-            val capacity = parcel.readInt()
-            IntRange(0, capacity - 1)
+            val size = parcel.readInt()
+            IntRange(0, size - 1)
                 .forEach { _ -> this.add(ScannedBarcode.CREATOR.createFromParcel(parcel)) }
         },
         if (parcel.readInt() != 0) ScanFragmentMode.valueOf(parcel.readString()!!) else null,
@@ -27,7 +27,7 @@ class ScanSession constructor(
         // Count, then each barcode, mode flag and name, then offline flag; the reading constructor
         // must mirror this order.
         parcel.writeInt(barcodeList.size)
-        barcodeList.forEach { e -> e.writeToParcel(parcel, 0) }
+        barcodeList.forEach { barcode -> barcode.writeToParcel(parcel, 0) }
         if (scanFragmentMode != null) {
             parcel.writeInt(1)
             parcel.writeString(scanFragmentMode!!.name)

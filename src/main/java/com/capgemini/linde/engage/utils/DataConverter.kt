@@ -80,16 +80,15 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         for (barcode in list) {
             // scanTime is force-unwrapped, so one barcode without a scan time makes the whole
             // conversion throw a NullPointerException.
-            val date = TimeHelper.converLongToDate(barcode.scanTime!!)
-            val time = TimeHelper.converLongToTime(barcode.scanTime!!)
+            val date = TimeHelper.convertLongToDate(barcode.scanTime!!)
+            val time = TimeHelper.convertLongToTime(barcode.scanTime!!)
             val barcodeId = barcode.barcode
             lineItemInfos.add(
                 StockLineItemInfos(scanDate = date, scanTime = time, sequenceNumber = "", serialNumber = barcodeId, utcDifference = metadataRepository.getCurrentSalesAccount()?.utcDifference)
             )
         }
         val info = Info(stockHeaderInfo = headerInfo, listStockLineItemInfos = lineItemInfos)
-        val stockTake = StockTake(info = info)
-        return stockTake
+        return StockTake(info = info)
     }
 
     /**
@@ -135,7 +134,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val formatedLineId = TimeHelper.convertLongToDeliverySequenceNumberFormat(scanTime)
         for (barcode in barcodeList) {
             // Only TO_BE_EMPTIED gives an empty "empty" flag. Every other mode is sent as "X".
-            val signal = if (barcode.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_EMPTIED) "" else "X"
+            val emptyFlag = if (barcode.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_EMPTIED) "" else "X"
             // A missing material becomes "" rather than null on the line.
             val materialId = barcode.materialId?.toString() ?: ""
 
@@ -146,13 +145,13 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
                             checkbox = "",
                             complaintReason = "",
                             deliverySequenceNumber = StringBuilder().append(salesAccount?.plantNumber).append(formatedLineId).toString(),
-                            empty = signal,
+                            empty = emptyFlag,
                             manualEntreredData = "",
                             materialNumber = materialId,
                             owner = "",
                             returnFlag = "",
-                            scanDate = TimeHelper.converLongToDate(barcode.scanTime!!),
-                            scanTime = TimeHelper.converLongToTime(barcode.scanTime!!),
+                            scanDate = TimeHelper.convertLongToDate(barcode.scanTime!!),
+                            scanTime = TimeHelper.convertLongToTime(barcode.scanTime!!),
                             sdItemNumber = "",
                             serialNumber = barcode.barcode,
                             spiltDeliverySubType = "",
@@ -189,9 +188,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
                 sysInfo = sysInfo
         )
         val infos = com.capgemini.linde.engage.model.apex.handles.scan.common.Info(listOf(), listOf(), deliveryHeaderInfo, lineItemInfo, retrieveDedonoInfo)
-        val scanPackageHandle = ScanPackageHandle(info = infos)
-
-        return scanPackageHandle
+        return ScanPackageHandle(info = infos)
     }
 
     /**
@@ -205,9 +202,9 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         // item per materialNumber1, and the quantities are then overwritten by counts, so the
         // initial 1 and 0 never reach the payload. All scans with a null materialId collapse into
         // one item.
-        val listLast = barcodeList?.map { LineItemInfo("000000", it.materialId, 1, 0) }
+        val lineItemsPerScan = barcodeList?.map { LineItemInfo("000000", it.materialId, 1, 0) }
         // One line item per material
-        val listDistinct = listLast?.distinctBy { it.materialNumber1 }
+        val listDistinct = lineItemsPerScan?.distinctBy { it.materialNumber1 }
 
         listDistinct?.forEach {
             // materialQuantity counts TO_BE_EMPTIED scans of that material and
@@ -283,8 +280,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             signatureParentId = ""
         )
         val info = com.capgemini.linde.engage.model.apex.handles.sales.common.Info(salesOrderInfo, signatureInfo)
-        val salesOrderHandle = SalesOrderHandle(info)
-        return salesOrderHandle
+        return SalesOrderHandle(info)
     }
 
 
@@ -299,9 +295,9 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val barcodeList = returnSupplySession.scanSession?.barcodeList ?: arrayListOf()
         val salesAccount = metadataRepository.getCurrentSalesAccount()
 
-        val listLast = barcodeList.map { com.capgemini.linde.engage.model.apex.create.common.LineItemInfo("000000", it.materialId, 1, 0) }
+        val lineItemsPerScan = barcodeList.map { com.capgemini.linde.engage.model.apex.create.common.LineItemInfo("000000", it.materialId, 1, 0) }
         // One line item per material
-        val listDistinct = listLast.distinctBy { it.materialNumber1 }
+        val listDistinct = lineItemsPerScan.distinctBy { it.materialNumber1 }
 
         listDistinct.forEach {
             it.materialQuantity = barcodeList.count { barcode ->
@@ -417,9 +413,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         )
 
         val info = com.capgemini.linde.engage.model.apex.create.common.Info(salesOrderInfo, signatureInfo)
-        val create = Create(info)
-
-        return create
+        return Create(info)
     }
 
     /**
@@ -540,9 +534,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
             rfcControlStructure = rfcControlStructure
         )
 
-        val retrivePDF = RetrivePDF(info = reqAllInfo)
-
-        return retrivePDF
+        return RetrivePDF(info = reqAllInfo)
     }
 
     /**
@@ -560,9 +552,9 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         // Here every scan counts as a return, whatever its mode. Each item is seeded with quantity
         // 0 and return quantity 1, and only the return quantity is recounted, so materialQuantity
         // always stays 0.
-        val listLast = barcodeList.map { com.capgemini.linde.engage.model.apex.cylinders.common.LineItemInfo("000000", it.materialId, 0, 1) }
+        val lineItemsPerScan = barcodeList.map { com.capgemini.linde.engage.model.apex.cylinders.common.LineItemInfo("000000", it.materialId, 0, 1) }
         // One line item per material
-        val listDistinct = listLast.distinctBy { it.materialNumber1 }
+        val listDistinct = lineItemsPerScan.distinctBy { it.materialNumber1 }
 
         listDistinct.forEach {
             // Scans are counted per material with no mode check. For example, three scans of
@@ -613,9 +605,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
         val signatureInfo = com.capgemini.linde.engage.model.apex.cylinders.common.SignatureInfo(attWrapperInfos, "")
 
         val info = com.capgemini.linde.engage.model.apex.cylinders.common.Info(controlStructureReqInfo, customersInfo, ftpInfo, listDistinct, signatureInfo)
-        val returnEmptyCylinders = ReturnEmptyCylinders(info)
-
-        return returnEmptyCylinders
+        return ReturnEmptyCylinders(info)
     }
 
     /**
@@ -624,7 +614,7 @@ class DataConverter @Inject constructor(val metadataRepository: MetadataReposito
      * and does not throw.
      */
     fun convertFlagToBoolean(flag: String?) : Boolean{
-       return if(flag.equals("X", false)) true else false
+       return flag.equals("X", false)
     }
 
 

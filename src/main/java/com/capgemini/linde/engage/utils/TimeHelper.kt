@@ -11,7 +11,7 @@ class TimeHelper {
          * For example, 0L in UTC gives "19700101". Results use the device's default time zone and
          * locale.
          */
-        fun converLongToDate(time: Long): String {
+        fun convertLongToDate(time: Long): String {
             val date = Date(time)
             val formatter = SimpleDateFormat("yyyyMMdd")
             return formatter.format(date)
@@ -20,7 +20,7 @@ class TimeHelper {
         /**
          * Gives a 24-hour time with no separators, for example "134502".
          */
-        fun converLongToTime(time: Long): String {
+        fun convertLongToTime(time: Long): String {
             val date = Date(time)
             val formatter = SimpleDateFormat("HHmmss")
             return formatter.format(date)

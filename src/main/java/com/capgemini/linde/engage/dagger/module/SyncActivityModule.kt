@@ -15,5 +15,5 @@ internal abstract class SyncActivityModule {
      * @return AndroidInjector for SyncActivity, without additional modules.
      */
     @ContributesAndroidInjector(modules = [])
-    abstract fun contributeLauncherActivity() : SyncActivity
+    abstract fun contributeSyncActivity() : SyncActivity
 }

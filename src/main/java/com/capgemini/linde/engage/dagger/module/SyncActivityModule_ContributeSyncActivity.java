@@ -8,13 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Binds SyncActivity, despite the LauncherActivity in the class name; the class key decides which
- * activity is served.
- */
-@dagger.Module(subcomponents = SyncActivityModule_ContributeLauncherActivity.SyncActivitySubcomponent.class)
-public abstract class SyncActivityModule_ContributeLauncherActivity {
-    private SyncActivityModule_ContributeLauncherActivity() {
+@dagger.Module(subcomponents = SyncActivityModule_ContributeSyncActivity.SyncActivitySubcomponent.class)
+public abstract class SyncActivityModule_ContributeSyncActivity {
+    private SyncActivityModule_ContributeSyncActivity() {
     }
 
 

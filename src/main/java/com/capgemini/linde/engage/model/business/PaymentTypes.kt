@@ -30,7 +30,7 @@ enum class PaymentTypes(val backendName: String) : Parcelable {
          * Splits a semicolon list such as "Cash;Cheque" into [CASH, CHEQUE]; unknown entries are
          * dropped.
          */
-        fun convertToSearchFieldsList(customerSearchFields: String) = customerSearchFields.split(";")
+        fun convertToPaymentTypesList(paymentTypes: String) = paymentTypes.split(";")
             .mapNotNull { fromBackendName(it) }
 
         private fun fromBackendName(backendName: String) =

@@ -27,7 +27,7 @@ class OrderSummaryPaymentPresenter @Inject constructor(
         // When no config is available, no payment types are sent, so the buttons keep whatever
         // visibility the layout gives them.
         metadataRepository.getConfig()?.let { config ->
-            val paymentTypes = PaymentTypes.convertToSearchFieldsList(config.paymentTypes)
+            val paymentTypes = PaymentTypes.convertToPaymentTypesList(config.paymentTypes)
             send { view -> view.showPaymentTypes(paymentTypes) }
         }
     }

@@ -23,9 +23,9 @@ fun EditText.clearAndSetVisibility(visibility: Boolean) {
 
 fun EditText.setOnTextChangedListener(isEmpty: (Boolean) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {}
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun afterTextChanged(s: Editable?) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Reads the field's current text rather than the callback argument; fires on every
             // change, including programmatic setText.
             isEmpty(text.isNullOrEmpty())

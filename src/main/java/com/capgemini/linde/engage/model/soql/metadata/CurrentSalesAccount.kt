@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteQueryBuilder
 import com.google.gson.annotations.SerializedName
 
 /**
- * Builds the query for the Account record whose Id equals the logged-in user id, and holds the
- * parsed row.
+ * Builds the query for the Account record whose Id equals the logged-in POS user's account id,
+ * and holds the parsed row.
  */
 class CurrentSalesAccount {
 
@@ -77,10 +77,10 @@ class CurrentSalesAccount {
 
         /**
          * The SQLite builder only assembles the text "SELECT cols FROM Account WHERE ..." with no
-         * limit or order, and that string is used as a SOQL query. A null loggedUserId is
+         * limit or order, and that string is used as a SOQL query. A null accountId is
          * interpolated as the text null, giving Id = 'null'.
          */
-        fun buildLoggedInUserAccountOnlineQuery(loggedUserId: String?): String {
+        fun buildLoggedInUserAccountOnlineQuery(accountId: String?): String {
             return SQLiteQueryBuilder.buildQueryString(
                     false,
                     TABLE,
@@ -98,7 +98,7 @@ class CurrentSalesAccount {
                             Fields.PHONE,
                             Fields.SAP_ID
                     ),
-                    "Id = '${escapeSoqlLiteral(loggedUserId)}'",
+                    "Id = '${escapeSoqlLiteral(accountId)}'",
                     null,
                     null,
                     null,

@@ -25,7 +25,7 @@ data class Order(
          * payment, cheque, purchase order, signature and email details.
          */
         fun toReturnSupplySession(): ReturnSupplySession {
-                val scanSession = ReturnSupplySession(
+                val session = ReturnSupplySession(
                     currentCustomer,
                     paymentType = this.paymentType,
                     chequeInformation = this.chequeInformation,
@@ -35,10 +35,10 @@ data class Order(
                     confirmationEmails = this.emailAddresses.toMutableList())
                 // The scan session is not a constructor argument, so it is copied onto the new
                 // session afterwards.
-                scanSession.scanSession = this.scanSession
+                session.scanSession = this.scanSession
                 // The order came from offline storage, so the rebuilt session is marked as
                 // offline.
-                scanSession.isInOfflineMode = true
-                return scanSession
+                session.isInOfflineMode = true
+                return session
         }
 }
