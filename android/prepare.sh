@@ -32,7 +32,7 @@ done
 
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res[@]}" -I "$framework" --extra-packages "$packages" -F "$target/engage.ap_"
-# The first commit holds Manifest.java itself.
+# src/main/java holds its own Manifest.java.
 rm -f "$target/generated-sources/r/com/capgemini/linde/engage/Manifest.java"
 
 cat > "$target/test-classpath/com/android/tools/test_config.properties" <<PROPS

@@ -211,7 +211,7 @@ class MainActivity : BaseSalesForceActivity() {
         super.onUserSwitched()
         val loginIntent = Intent(this@MainActivity, LauncherActivity::class.java)
         // The launcher reads this action to reload the local store for the newly selected account.
-        loginIntent.action = "ReloadSmartStore"
+        loginIntent.action = LauncherActivity.ACTION_RELOAD_STORE
         startActivity(loginIntent)
         finish()
     }

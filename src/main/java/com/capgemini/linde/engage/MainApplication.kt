@@ -1,6 +1,5 @@
 package com.capgemini.linde.engage
 
-import android.app.Application
 import com.capgemini.linde.engage.dagger.AppComponent
 import com.capgemini.linde.engage.dagger.DaggerAppComponent
 import com.salesforce.androidsdk.mobilesync.app.MobileSyncSDKManager
@@ -14,7 +13,7 @@ import timber.log.Timber
 class MainApplication : DaggerApplication(), HasActivityInjector {
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        val appComponent: AppComponent = DaggerAppComponent.builder().application(this as Application).build()
+        val appComponent: AppComponent = DaggerAppComponent.builder().application(this).build()
         appComponent.inject(this)
         return appComponent
     }

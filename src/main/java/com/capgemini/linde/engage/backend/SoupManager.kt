@@ -80,13 +80,13 @@ class SoupManager @Inject constructor() {
   fun isDataAvailable(): Boolean {
     var allSoupCountNumber = 0
     // Stops at the first soup that has entries; only whether any exist matters, not the total.
-    for (soup in Soup.values().indices){
-      allSoupCountNumber += countRecords(Soup.values()[soup].name)
+    for (soup in Soup.values()){
+      allSoupCountNumber += countRecords(soup.name)
       if (allSoupCountNumber > 0) {
-        break;
+        break
       }
     }
-    return if (allSoupCountNumber > 0) true else false
+    return allSoupCountNumber > 0
   }
 
   private fun countRecords(soupName: String): Int {

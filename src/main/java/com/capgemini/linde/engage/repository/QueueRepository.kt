@@ -47,7 +47,7 @@ class QueueRepository
         val returnSupplySessions: MutableList<ReturnSupplySession> = mutableListOf()
         // Orders are turned into sessions before the store is rewritten, so nothing is dropped
         // before it has been read.
-        returnSupply.forEach { it.run { returnSupplySessions.add(toReturnSupplySession()) } }
+        returnSupply.forEach { returnSupplySessions.add(it.toReturnSupplySession()) }
 
         souper.refreshData(JSONArray(gson.toJson(stockTaking)), Soup.Order.name)
         return returnSupplySessions
@@ -69,9 +69,9 @@ class QueueRepository
     fun getTransactionsCount() = getLocalData<Order>(Soup.Order).size
 
     private fun getClassifiedOrders(): Pair<List<Order>, List<Order>> =
-            getLocalData<Order>(Soup.Order).let {
+            getLocalData<Order>(Soup.Order).let { orders ->
                 // Orders of any other type fall into neither list and are lost when either getter
                 // rewrites the soup.
-                return Pair(it.filter { it.type == OrderType.ReturnSupply }, it.filter { it.type == OrderType.StockTaking })
+                Pair(orders.filter { it.type == OrderType.ReturnSupply }, orders.filter { it.type == OrderType.StockTaking })
             }
 }

@@ -35,7 +35,7 @@ class ReturnSupplyRepository @Inject constructor(
     private val backendClient: BackendClient,
     private val metadataRepository: MetadataRepository,
     private val dataConverter: DataConverter,
-    private var gson: Gson) {
+    private val gson: Gson) {
 
     // Account's query builders escape backslashes and single quotes in the criteria
     fun getCustomers(name: String, billingStreet: String, billingPostalCode: String, phone: String, number: String): Single<List<Account.Model>> =
@@ -142,8 +142,8 @@ class ReturnSupplyRepository @Inject constructor(
             .fromIterable(emailAddresses)
             .map { emailAddressModel ->
                 mapOf(
-                    "Engage_Account__c" to customerId,
-                    "Engage_Email__c" to (emailAddressModel.engageMail as String).toLowerCase()
+                    EmailAddress.Fields.ENGAGE_ACCOUNT to customerId,
+                    EmailAddress.Fields.ENGAGE_MAIL to emailAddressModel.engageMail.toLowerCase()
                 )
             }
             .flatMapCompletable { backendClient.sendInsertObjectQuery(EmailAddress.TABLE, it) }

@@ -29,7 +29,7 @@ import org.json.JSONObject
 class StockTakingRepository @Inject constructor(
     private val backendClient: BackendClient,
     private val dataConverter: DataConverter,
-    private var gson: Gson,
+    private val gson: Gson,
     souper: SoupManager
 ) : BaseRepository(backendClient, souper) {
 
@@ -50,7 +50,7 @@ class StockTakingRepository @Inject constructor(
             // Both requests run merged; each response is checked on its own, and completion is
             // signalled only after every one has finished without error.
             Single.merge(singles).subscribe(Consumer { response ->
-                if (response.isSuccessful == null || !response.isSuccessful!!) {
+                if (response.isSuccessful == null || !response.isSuccessful) {
                     emitter.onError(IOException(generateErrorMessage(response.listEx)))
                 }
             }, Consumer { emitter.onError(it) }, Action { emitter.onComplete() })
@@ -80,7 +80,7 @@ class StockTakingRepository @Inject constructor(
                     emitter.onSuccess(backendClient.gson.fromJson(unescaped, StockTakeResponse::class.java))
                 } else {
                     // Any other failure is logged and fails the Single, so the merged upload fails too.
-                    FirebaseCrashlytics.getInstance().recordException(Exception("Send request parcse error", e))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("Send request parse error", e))
                     emitter.onError(e)
                 }
             }

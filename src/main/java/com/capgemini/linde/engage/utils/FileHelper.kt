@@ -47,7 +47,7 @@ class FileHelper @Inject constructor(val context: Context) {
 
         try {
             val pdf = FileWriter(file)
-            val pdfAsBytes = Base64.decode(pdfBase64, 0)
+            val pdfAsBytes = Base64.decode(pdfBase64, Base64.DEFAULT)
 
             // append=false truncates the file, so a shorter PDF leaves no trailing bytes from an
             // earlier one.
@@ -93,7 +93,7 @@ class FileHelper @Inject constructor(val context: Context) {
 
         try {
             val jpegFile = FileWriter(file)
-            val jpegAsBytes = Base64.decode(signatureBase64, 0)
+            val jpegAsBytes = Base64.decode(signatureBase64, Base64.DEFAULT)
 
             val os = FileOutputStream(file, false)
             os.write(jpegAsBytes)

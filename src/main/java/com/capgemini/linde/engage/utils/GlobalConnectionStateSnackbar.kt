@@ -30,7 +30,7 @@ class GlobalConnectionStateSnackbar(view: View) {
 
         // textAlignment is used from API 23 onward, with centred gravity as the fallback on older
         // versions.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         } else{
             textView.gravity = Gravity.CENTER_HORIZONTAL

@@ -23,7 +23,7 @@ data class Customer(
             override fun createFromParcel(parcel: Parcel): Customer {
                 // Fields are read in exactly the order writeToParcel writes them; changing one
                 // side alone shifts every later value.
-                val test = Customer(
+                return Customer(
                     billingPostalCode = parcel.readString(),
                     billingStreet = parcel.readString(),
                     id = parcel.readString(),
@@ -33,8 +33,6 @@ data class Customer(
                     inactiveAccount = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     highRiskFlag = if (parcel.readInt() != 0) parcel.readInt() != 0 else null
                 )
-
-                return test
             }
 
             override fun newArray(size: Int): Array<Customer?> {
