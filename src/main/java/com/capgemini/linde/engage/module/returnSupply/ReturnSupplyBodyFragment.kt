@@ -88,7 +88,7 @@ class ReturnSupplyBodyFragment :
         // The buffered button state is applied only when both flags were set; setupSupplyButtons
         // always sets them together.
         enableProceedToOrder?.let {
-            enableSupplyScan?.let { it1 -> presenter.setupSupplyButtons(it, it1) }
+            enableSupplyScan?.let { supplyEnabled -> presenter.setupSupplyButtons(it, supplyEnabled) }
         }
 
         // Set only after the buffered values are flushed, so calls arriving from now on go
@@ -98,8 +98,7 @@ class ReturnSupplyBodyFragment :
 
     private fun setupAdapter() {
 
-        val emptList: List<MaterialVM> = arrayListOf()
-        adapter = BarcodesGroupingAdapter(emptList)
+        adapter = BarcodesGroupingAdapter(arrayListOf())
 
         recyclerViewReturnSupplyList.adapter = adapter
         recyclerViewReturnSupplyList.layoutManager = LinearLayoutManager(context)
@@ -189,5 +188,5 @@ class ReturnSupplyBodyFragment :
 
     fun getButtonClicks(): Observable<ReturnSupplyBodyButtons> = buttonClicks.hide()
 
-    fun getNonBarcodedClicksClicks(): Observable<Pair<String, Boolean>> = nonBarcodedClicks.hide()
+    fun getNonBarcodedClicks(): Observable<Pair<String, Boolean>> = nonBarcodedClicks.hide()
 }

@@ -64,7 +64,7 @@ class ReturnSupplyBodyPresenter @Inject constructor(rxSchedulers: RxSchedulers) 
         barcodeList.forEach {
             // Entries are keyed by materialId, and list order follows the first scan of each
             // material, e.g. scans A, B, A give two entries, A with two cylinders.
-            if (materialVMs.none { mList -> mList.type == it.materialId }) {
+            if (materialVMs.none { material -> material.type == it.materialId }) {
                 // The non-barcoded flag is taken from the first scan of that material only; later
                 // scans of the same material do not change it.
                 materialVMs.add(MaterialVM(it.materialId, it.materialDescription,
@@ -73,7 +73,7 @@ class ReturnSupplyBodyPresenter @Inject constructor(rxSchedulers: RxSchedulers) 
             // Non-barcoded items get a fixed label instead of their barcode text, so several of
             // them show as identical rows.
             materialVMs
-                    .first { mList -> mList.type == it.materialId }
+                    .first { material -> material.type == it.materialId }
                     .cylinders?.add(Cylinder(if (it.barcodeType == ScannedBarcodeType.NONBARCODED) "Non barcoded equipment" else it.barcode,
                     isNonBarcoded = it.barcodeType == ScannedBarcodeType.NONBARCODED))
 

@@ -88,7 +88,7 @@ class ReturnSupplyFragment : BaseFragment<ReturnSupplyPresenter.UI, ReturnSupply
                 Timber.e(it.localizedMessage)
             }).let { addDisposable(it) }
 
-        returnSupplyBody.getNonBarcodedClicksClicks()
+        returnSupplyBody.getNonBarcodedClicks()
             .subscribe({ (item: String, increase: Boolean) ->
                 presenter.changeQuantityOfNonbarcodedItem(item, increase)
             }, {

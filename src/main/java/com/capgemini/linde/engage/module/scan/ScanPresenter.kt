@@ -21,7 +21,7 @@ class ScanPresenter @Inject constructor(
 
 
     //region fields
-    private var isNonBardodedMode: Boolean = false
+    private var isNonBarcodedMode: Boolean = false
     private var isProcessing = false
     private var isTagMode = false
     @Inject
@@ -74,14 +74,14 @@ class ScanPresenter @Inject constructor(
         addDisposable(
                 // Scan new barcode
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { !isProcessing && !isPopupActive() && !isNonBardodedMode }
+                        .filter { !isProcessing && !isPopupActive() && !isNonBarcodedMode }
                         .filter { !barcodeList.any { barcodeScanned -> barcodeScanned.barcode == it } && it != lastScannedBarcode.barcode }
                         .subscribe { newBarcodeDetected(it) }
         )
         addDisposable(
                 // Scan existed barcode
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { !isTagMode && !isPopupActive() && !isNonBardodedMode }
+                        .filter { !isTagMode && !isPopupActive() && !isNonBarcodedMode }
                         .filter { barcodeList.any { barcodeScanned -> barcodeScanned.barcode == it } }
                         .filter { System.currentTimeMillis() > lastScanTimestamp + DELAY_BETWEEN_SCAN_MS }
                         .subscribe { existedBarcodeDetected() }
@@ -89,7 +89,7 @@ class ScanPresenter @Inject constructor(
         addDisposable(
                 // Scan existed tag when adding material to tag process
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { isTagMode && !isPopupActive() && !isNonBardodedMode }
+                        .filter { isTagMode && !isPopupActive() && !isNonBarcodedMode }
                         .filter { it == lastScannedBarcode.barcode }
                         .filter { System.currentTimeMillis() > lastScanTimestamp + DELAY_BETWEEN_SCAN_MS }
                         .subscribe { existedTagInTagProcessDetected() }
@@ -97,7 +97,7 @@ class ScanPresenter @Inject constructor(
         addDisposable(
                 // Scan last scanned barcode
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { !isProcessing && !isPopupActive() && !isNonBardodedMode }
+                        .filter { !isProcessing && !isPopupActive() && !isNonBarcodedMode }
                         .filter { !barcodeList.any { barcodeScanned -> barcodeScanned.barcode == it } && it == lastScannedBarcode.barcode }
                         .filter { System.currentTimeMillis() > lastScanTimestamp + DELAY_BETWEEN_SCAN_MS }
                         .subscribe { newBarcodeDetected(it) }
@@ -105,7 +105,7 @@ class ScanPresenter @Inject constructor(
         addDisposable(
                 // Scan Non Barcoded Material
                 shared.observeOn(rxSchedulers.ui)
-                        .filter { !isTagMode && !isProcessing && !isPopupActive() && isNonBardodedMode }
+                        .filter { !isTagMode && !isProcessing && !isPopupActive() && isNonBarcodedMode }
                         .filter { System.currentTimeMillis() > lastScanTimestamp + DELAY_BETWEEN_SCAN_MS }
                         .subscribe { newNonBarcodedScanned(it) }
         )
@@ -225,7 +225,7 @@ class ScanPresenter @Inject constructor(
                                         lastScannedBarcode.materialId = response.currentMaterialNumber
                                         setPopupActiveMode()
                                     }
-                                    if (isFullCylinderinEmptyStockTakingMode(currentBarcodeFillingStatus)) {
+                                    if (isFullCylinderInEmptyStockTakingMode(currentBarcodeFillingStatus)) {
                                         send { openDialog(ScanFragmentDialogType.FULL_CYLINDER_IN_EMPTY_STOCK_TAKING) }
                                         lastScannedBarcode.fillingStatus = currentBarcodeFillingStatus
                                         lastScannedBarcode.shipToParty = response.shipToParty
@@ -277,7 +277,7 @@ class ScanPresenter @Inject constructor(
                     isEmptyCylinderInSupply(currentBarcodeFillingStatus) ||
                     isWithdrawnCylinderInSupply(stringWithdrawalStatus) ||
                     isEmptyCylinderInFullStockTakingMode(currentBarcodeFillingStatus) ||
-                    isFullCylinderinEmptyStockTakingMode(currentBarcodeFillingStatus)
+                    isFullCylinderInEmptyStockTakingMode(currentBarcodeFillingStatus)
 
     private fun isWithdrawnCylinderInSupply(stringWithdrawalStatus: String?) =
             scanFragmentMode == ScanFragmentMode.SUPPLY && stringWithdrawalStatus == "E"
@@ -292,7 +292,7 @@ class ScanPresenter @Inject constructor(
                     (scannedBarcodeFillingStatus == ScannedBarcodeFillingStatus.EMPTY ||
                             scannedBarcodeFillingStatus == ScannedBarcodeFillingStatus.UNDEFINED)
 
-    private fun isFullCylinderinEmptyStockTakingMode(scannedBarcodeFillingStatus: ScannedBarcodeFillingStatus) =
+    private fun isFullCylinderInEmptyStockTakingMode(scannedBarcodeFillingStatus: ScannedBarcodeFillingStatus) =
             scanFragmentMode == ScanFragmentMode.EMPTY && scannedBarcodeFillingStatus == ScannedBarcodeFillingStatus.FULL
 
     private fun isFullCylinderInReturn(scannedBarcodeFillingStatus: ScannedBarcodeFillingStatus) =
@@ -507,11 +507,11 @@ class ScanPresenter @Inject constructor(
      * Switching this mode re-renders the view. Only entering the mode changes the manual-input
      * button.
      */
-    fun setNonBarcodedMode(isNonBardodedMode: Boolean) {
-        this.isNonBardodedMode = isNonBardodedMode
+    fun setNonBarcodedMode(isNonBarcodedMode: Boolean) {
+        this.isNonBarcodedMode = isNonBarcodedMode
         send {
             setupViewForScanMode(scanFragmentMode)
-            if (isNonBardodedMode) {
+            if (isNonBarcodedMode) {
                 setManualInputButtonAsNonBarcoded()
             }
         }

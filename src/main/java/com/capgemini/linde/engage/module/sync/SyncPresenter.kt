@@ -53,13 +53,13 @@ class SyncPresenter @Inject constructor(rxSchedulers: RxSchedulers,
     fun setSyncStatusForAll(status: SyncStatus) {
         val soups = Soup.values().filter { it.shouldBeDisplayed }
         soups.forEach {
-            val orderSize = metadataRepository.getCount(it)
+            val soupCount = metadataRepository.getCount(it)
             // Rows missing from syncMap are skipped, so prepareSyncList must have run first for
             // any status to show.
-            syncMap[it]?.count = orderSize
+            syncMap[it]?.count = soupCount
             // An Order row with nothing queued is left out of the Syncing state so it does not
             // show progress for work that will not happen; every other status applies to all rows.
-            if ((it != Soup.Order) || !(status == SyncStatus.Syncing && orderSize == 0))
+            if ((it != Soup.Order) || !(status == SyncStatus.Syncing && soupCount == 0))
                 syncMap[it]?.status = status
         }
     }

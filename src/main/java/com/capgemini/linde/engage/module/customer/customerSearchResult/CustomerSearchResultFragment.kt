@@ -79,7 +79,7 @@ class CustomerSearchResultFragment : BaseFragment<CustomerSearchResultPresenter.
             presenter.differentClicked()
         }
         // The add-customer section starts removed and disabled and appears only when the presenter
-        // calls showAddUser.
+        // calls showAddCustomer.
         requireView().layoutCustomerSearchAddCustomer.remove()
         requireView().buttonCustomerSearchAddCustomer.disable()
         requireView().editTextCustomerSearchCustomerNumber.addTextChangedListener(object :
@@ -160,7 +160,7 @@ class CustomerSearchResultFragment : BaseFragment<CustomerSearchResultPresenter.
 
     }
 
-    override fun showAddUser() {
+    override fun showAddCustomer() {
         requireView().layoutCustomerSearchAddCustomer.show()
     }
 

@@ -159,7 +159,7 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
     // Builds a comma separated list of quoted ids in the form 'SYSTEM.salesOrganization.shipToParty'
     private fun getListOfShipToParty(scannedBarcodes: List<ScannedBarcode>): String {
         var shipToPartyList = ""
-        scannedBarcodes.forEach { it ->
+        scannedBarcodes.forEach {
             if (!it.shipToParty.isNullOrEmpty()) {
                 // A missing current sales account puts the text "null" into the middle segment,
                 // because the template interpolates the nullable value directly.
@@ -178,7 +178,7 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
 
     private fun getLocalCustomersByShipToParty(scannedBarcodes: List<ScannedBarcode>): MutableList<Customer> {
         val list = mutableListOf<Customer>()
-        scannedBarcodes.forEach { it ->
+        scannedBarcodes.forEach {
             if (!it.shipToParty.isNullOrEmpty()) {
                 // Each barcode's ship-to party is passed as the first criteria argument; the
                 // results may overlap across barcodes and are deduplicated only when shown.
@@ -218,7 +218,7 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
 
     private fun showOfflineButtons() {
         send {
-            it.showAddUser()
+            it.showAddCustomer()
         }
     }
 
@@ -233,6 +233,6 @@ class CustomerSearchResultPresenter @Inject constructor(rxSchedulers: RxSchedule
         fun showInformationCustomersNotFound()
         fun showReturnSupplyView(returnSupplySession: ReturnSupplySession)
         fun showCustomerSearch(returnSupplySession: ReturnSupplySession, showDialog: Boolean = false)
-        fun showAddUser()
+        fun showAddCustomer()
     }
 }

@@ -27,10 +27,9 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val session = args.returnSupplySession
         // The session from the navigation arguments goes to the presenter before either adapter
         // exists.
-        presenter.setSession(session)
+        presenter.setSession(args.returnSupplySession)
         // The mode picks the list: TO_BE_FILLED goes to the returned RecyclerView, anything else
         // to the supplied one.
         adapterReturn = setupAdapter(ScannedBarcodeMode.TO_BE_FILLED)
@@ -38,15 +37,15 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
     }
 
     private fun setupAdapter(scannedBarcodeMode: ScannedBarcodeMode): BarcodesGroupingAdapter {
-        val recycleView: RecyclerView =
+        val recyclerView: RecyclerView =
             if (scannedBarcodeMode == ScannedBarcodeMode.TO_BE_FILLED) requireView().findViewById(R.id.recyclerViewOrderSummaryReturned)
             else requireView().findViewById(R.id.recyclerViewOrderSummarySupplied)
         val adapter = BarcodesGroupingAdapter(mutableListOf())
-        recycleView.adapter = adapter
-        recycleView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context)
         // Nested scrolling is turned off so each list scrolls with its enclosing layout instead of
         // on its own.
-        recycleView.isNestedScrollingEnabled = false
+        recyclerView.isNestedScrollingEnabled = false
         // Deletes from these empty placeholder adapters are only logged; presenter deletes are
         // wired in showBarcodeList.
         addDisposable(adapter.getDeleteClicks()
@@ -55,12 +54,12 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
     }
 
     override fun showBarcodeList(
-        scannedBardoceMode: ScannedBarcodeMode,
+        scannedBarcodeMode: ScannedBarcodeMode,
         materials: List<MaterialVM>
     ) {
         // TO_BE_FILLED fills the returned section; every other mode falls through to the supplied
         // section.
-        if (scannedBardoceMode == ScannedBarcodeMode.TO_BE_FILLED) {
+        if (scannedBarcodeMode == ScannedBarcodeMode.TO_BE_FILLED) {
             val returnedBarcodeLayout = requireView().findViewById<LinearLayout>(R.id.layoutOrderSummaryReturned)
             returnedBarcodeLayout.show()
 
@@ -75,7 +74,7 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
             // errors are only logged.
             addDisposable(adapterReturn.getDeleteClicks()
                 .subscribe(
-                    { presenter.deleteItem(scannedBardoceMode, it.first, it.second) },
+                    { presenter.deleteItem(scannedBarcodeMode, it.first, it.second) },
                     { Timber.e(it.localizedMessage) }
                 ))
         } else {
@@ -87,7 +86,7 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
             recyclerView.adapter = adapterSupply
             addDisposable(adapterSupply.getDeleteClicks()
                 .subscribe(
-                    { presenter.deleteItem(scannedBardoceMode, it.first, it.second) },
+                    { presenter.deleteItem(scannedBarcodeMode, it.first, it.second) },
                     { Timber.e(it.localizedMessage) }
                 ))
         }
@@ -120,7 +119,6 @@ class OrderSummaryDetailFragment : BaseFragment<OrderSummaryDetailPresenter.UI, 
      * Shown from the presenter when a delete request cannot go ahead.
      */
     override fun showCannotDeleteDialog() {
-        val dialogText = getString(R.string.order_summary_detail_cannot_delete_dialog)
-        showErrorAlertDialog(dialogText)
+        showErrorAlertDialog(getString(R.string.order_summary_detail_cannot_delete_dialog))
     }
 }
