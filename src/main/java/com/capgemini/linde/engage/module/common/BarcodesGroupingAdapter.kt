@@ -48,7 +48,7 @@ class BarcodesGroupingAdapter(
         group: ExpandableGroup<*>?,
         childIndex: Int
     ) {
-        val cylinder = (group as MaterialVM).items[childIndex] as Cylinder
+        val cylinder = (group as MaterialVM).items[childIndex]
         holder?.setBarcode(cylinder.barcode)
         if (showPrices) {
             holder?.setPrice(cylinder.price)
@@ -197,8 +197,7 @@ class BarcodesGroupingAdapter(
             if (isExpandable) {
                 imageViewExpandProduct?.show()
             } else {
-                // remove() is used instead of hide(), presumably freeing the arrow's space; judged
-                // by the helper names only.
+                // remove() (GONE) rather than hide() (INVISIBLE), so the arrow takes no space.
                 imageViewExpandProduct?.remove()
             }
         }

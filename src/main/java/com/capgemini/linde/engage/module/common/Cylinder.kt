@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * RecyclerView item implementation required by ExpandableRecyclerAdapter that represents a nested item
+ * RecyclerView item implementation required by ExpandableRecyclerViewAdapter that represents a nested item
  * @param barcode tank barcode
  * @param price cost of Cylinder
  */

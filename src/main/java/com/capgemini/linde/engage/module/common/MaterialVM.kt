@@ -3,7 +3,7 @@ package com.capgemini.linde.engage.module.common
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
- * RecyclerView item implementation required by ExpandableRecyclerAdapter that represents a main item
+ * RecyclerView item implementation required by ExpandableRecyclerViewAdapter that represents a main item
  * @param type category of a material
  * @param description name of a code
  * @param cylinders cylinders from given category and code

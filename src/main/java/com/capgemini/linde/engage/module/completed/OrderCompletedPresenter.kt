@@ -151,7 +151,7 @@ class OrderCompletedPresenter @Inject constructor(
                         }
                     } else {
                         send {
-                            emailConfirmationResponse.listEx?.forEach { ex -> ex?.errorMsg?.let { errorMsg -> it.showErrorAlertDialog(errorMsg) } }
+                            emailConfirmationResponse.listEx?.forEach { ex -> ex.errorMsg?.let { errorMsg -> it.showErrorAlertDialog(errorMsg) } }
                         }
                     }
                 }, { exception: Throwable? ->
@@ -199,7 +199,7 @@ class OrderCompletedPresenter @Inject constructor(
                         send { getRetreivePDF(response, isEmailConfirmationClicked) }
                     } else {
                         send {
-                            response?.listEx?.forEach { ex -> ex?.errorMsg?.let { errorMsg -> it.showErrorAlertDialog(errorMsg) } }
+                            response?.listEx?.forEach { ex -> ex.errorMsg?.let { errorMsg -> it.showErrorAlertDialog(errorMsg) } }
                         }
                     }
                     // Back is enabled only after the first sales order attempt finishes, success

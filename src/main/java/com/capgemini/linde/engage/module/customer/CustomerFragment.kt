@@ -51,13 +51,12 @@ class CustomerFragment : BaseFragment<CustomerPresenter.UI, CustomerPresenter>()
         }
         buttonAllCustomerSearch.setOnClickListener {
             if (listOfEditText.any { editText -> editText.text.isNotEmpty() }) {
-                // If the delegate yields null, the click does nothing.
-                customerSearchCriteria?.run(presenter::searchAllCustomerClicked)
+                customerSearchCriteria.run(presenter::searchAllCustomerClicked)
             }
         }
         buttonMyCustomerSearch.setOnClickListener {
             if (listOfEditText.any { editText -> editText.text.isNotEmpty() }) {
-                customerSearchCriteria?.run(presenter::searchMyCustomerClicked)
+                customerSearchCriteria.run(presenter::searchMyCustomerClicked)
             }
         }
     }
@@ -90,7 +89,7 @@ class CustomerFragment : BaseFragment<CustomerPresenter.UI, CustomerPresenter>()
                     // Unlike the search buttons, the keyboard search action does not check for a
                     // non-empty field and runs the all-customers search even when that button is
                     // hidden offline.
-                    customerSearchCriteria?.run(presenter::searchAllCustomerClicked)
+                    customerSearchCriteria.run(presenter::searchAllCustomerClicked)
                     true
                 } else {
                     false

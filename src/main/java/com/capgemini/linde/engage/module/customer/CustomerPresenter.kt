@@ -180,7 +180,7 @@ class CustomerPresenter @Inject constructor(
     override fun onBackPressed(): Boolean {
         return if (customerSearchViewMode == CustomerSearchViewMode.CUSTOMER_SEARCH_WITH_CONTEXT) {
             clearContextCustomer()
-            true;
+            true
         } else {
             super.onBackPressed()
         }

@@ -137,7 +137,7 @@ class OrderSummaryPaymentFragment : BaseFragment<OrderSummaryPaymentPresenter.UI
     override fun showPaymentTypes(paymentTypes: List<PaymentTypes>) {
         view!!.buttonOrderSummaryPaymentCash.visible(paymentTypes.contains(PaymentTypes.CASH))
         view!!.buttonOrderSummaryPaymentAccount.visible(paymentTypes.contains(PaymentTypes.ACCOUNT))
-        view!!.buttonOrderSummaryPaymentCheque.visible((paymentTypes.contains(PaymentTypes.CHEQUE)))
+        view!!.buttonOrderSummaryPaymentCheque.visible(paymentTypes.contains(PaymentTypes.CHEQUE))
     }
 
     override fun setCustomer(currentCustomer: Customer) {

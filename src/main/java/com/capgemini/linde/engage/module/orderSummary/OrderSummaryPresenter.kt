@@ -58,7 +58,7 @@ class OrderSummaryPresenter @Inject constructor(rxSchedulers: RxSchedulers,
                 nameOfProduct = it.materialDescription!!
             else if (!it.materialId.isNullOrEmpty())
                 nameOfProduct = it.materialId!!
-            materialSummaryVmList.addAll(arrayListOf(MaterialSummaryVM(nameOfProduct)))
+            materialSummaryVmList.add(MaterialSummaryVM(nameOfProduct))
 
         }
         // Rows are merged by display name, so a description and a materialId that happen to read
@@ -88,9 +88,8 @@ class OrderSummaryPresenter @Inject constructor(rxSchedulers: RxSchedulers,
         uniqueList.forEach {
             // When several pricing entries match by material number or description, the last one
             // wins. A row with no match, or no pricing info at all, shows "0.00".
-            var netPrice = returnSupplySession.pricingInfo?.returnSupplyPricingList?.findLast { pricingResult ->
-                (pricingResult.materialNumber == it.productName || pricingResult.materialDescription == it.productName)}?.netPriceRate
-            it.price = netPrice?: "0.00"
+            it.price = returnSupplySession.pricingInfo?.returnSupplyPricingList?.findLast { pricingResult ->
+                (pricingResult.materialNumber == it.productName || pricingResult.materialDescription == it.productName)}?.netPriceRate ?: "0.00"
         }
         return uniqueList
     }

@@ -121,12 +121,11 @@ class ReturnSupplyPresenter
             // This runs separately from the chain above. A failure here is only logged and does
             // not block the screen.
             returnSupplySession.currentCustomer?.id?.let {
-                val disp = returnSupplyRepository.getCustomerEmailAddresses(it)
+                addDisposable(returnSupplyRepository.getCustomerEmailAddresses(it)
                         .subscribeOn(rxSchedulers.io)
                         .subscribe({
                             returnSupplySession.currentCustomerEmailList = it.toMutableList()
-                        }, { Timber.e(it) })
-                addDisposable(disp)
+                        }, { Timber.e(it) }))
             }
         }
     }
@@ -326,8 +325,7 @@ class ReturnSupplyPresenter
         } else {
             Timber.e(customersResponse.message)
             send {
-                val errorMsg = customersResponse.ex?.errorMsg ?: "Unknown error"
-                it.showErrorAlertDialog(errorMsg)
+                it.showErrorAlertDialog(customersResponse.ex?.errorMsg ?: "Unknown error")
             }
         }
     }

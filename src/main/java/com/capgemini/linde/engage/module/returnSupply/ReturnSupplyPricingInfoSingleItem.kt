@@ -28,8 +28,7 @@ data class ReturnSupplyPricingInfoSingleItem(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()) {
-    }
+            parcel.readString())
 
     /**
      * Order here defines the parcel layout read by the Parcel constructor.

@@ -1,8 +1,8 @@
 package com.capgemini.linde.engage.module.scan
 
 /**
- * Dialogs a scan screen can show; each entry form has an AGAIN variant, presumably shown after a
- * failed first attempt.
+ * Dialogs a scan screen can show; each entry form has an AGAIN variant that asks for the same
+ * entry a second time, to confirm it.
  */
 enum class ScanFragmentDialogType {
 

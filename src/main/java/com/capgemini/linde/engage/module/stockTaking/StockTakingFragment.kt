@@ -39,9 +39,8 @@ class StockTakingFragment : BaseFragment<StockTakingPresenter.UI, StockTakingPre
             .setupWithViewPager(view.findViewById(R.id.viewPagerStockTaking))
 
         // Without navigation arguments the presenter starts from a fresh BaseScannerSession.
-        presenter.stockTakingSession = (
+        presenter.stockTakingSession =
             arguments?.let { StockTakingFragmentArgs.fromBundle(it).baseScannerSession } ?: BaseScannerSession()
-        )
 
         adapter?.getFragment(StockTakingMode.EMPTY)?.let { setListeners(StockTakingMode.EMPTY, it) }
         // The FULL page is wired up as well, so both pages' delete and button clicks reach the

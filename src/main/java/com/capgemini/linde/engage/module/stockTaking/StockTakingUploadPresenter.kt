@@ -39,7 +39,7 @@ class StockTakingUploadPresenter @Inject constructor(
 
     private fun updateBarcodeLists(scanSession: ScanSession) {
         // Barcodes in any other mode are left out of both lists.
-        val barcodeList = scanSession.barcodeList ?: return
+        val barcodeList = scanSession.barcodeList
 
         val toBeEmptied = barcodeList.filter { it.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_EMPTIED }
         val toBeFilled = barcodeList.filter { it.scannedBarcodeMode == ScannedBarcodeMode.TO_BE_FILLED }

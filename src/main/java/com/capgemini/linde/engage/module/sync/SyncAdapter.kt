@@ -39,8 +39,6 @@ class SyncAdapter(private val items: HashMap<Soup, SoupSyncInfo>) :
             val context = holder.textViewTitle.context
             // The spinner shows only while Syncing; every other status hides it.
             holder.progressSync.visibility = if (it.status == SyncStatus.Syncing) View.VISIBLE else View.GONE
-            // This when has no else branch. A status not listed leaves the previous row's status
-            // text and icon in place.
             when (it.status) {
                 SyncStatus.Empty, SyncStatus.Syncing, SyncStatus.NothingToSync -> {
                     // These status strings take no format arguments, so the raw text is used.

@@ -46,15 +46,14 @@ class SystemInformationFragment : BaseFragment<SystemInformationPresenter.UI, Sy
         when {
             // Below API 26 the serial is read straight from Build.SERIAL, with no runtime
             // permission needed.
-            Build.VERSION.SDK_INT < 26 -> {
-                val serial = Build.SERIAL
-                setAdapterWithData(serial)
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> {
+                setAdapterWithData(Build.SERIAL)
             }
 
             // From API 26 through 28 Build.getSerial() needs READ_PHONE_STATE, so the list is
             // filled only once the permission is known. From API 29 on, the serial is not read and
             // "NA" is shown.
-            Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> {
                 readPhoneStatePermissionCheck()
             }
 
@@ -100,8 +99,7 @@ class SystemInformationFragment : BaseFragment<SystemInformationPresenter.UI, Sy
                 PERMISSIONS_REQUEST_READ_PHONE_STATE
             )
         } else {
-            val serial = Build.getSerial()
-            setAdapterWithData(serial)
+            setAdapterWithData(Build.getSerial())
         }
     }
 

@@ -13,13 +13,13 @@ class OrderProgressStepView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         addView(LayoutInflater.from(context).inflate(R.layout.order_step_progress_view, this, false))
-        // Reads the first attribute of the OrderProgressStepView styleable; 0 when the attribute
-        // is absent, so an unstyled view shows the summary step.
+        // Reads the orderStep attribute; 0 when the attribute is absent, so an unstyled view shows
+        // the summary step.
         when (context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.OrderProgressStepView,
             0, 0
-        ).run { getInt(0, 0).also { recycle() } }) {
+        ).run { getInt(R.styleable.OrderProgressStepView_orderStep, 0).also { recycle() } }) {
             0 -> setOrderSummaryStep()
             1 -> setOrderPaymentStep()
             else -> setOrderSignatureStep()
