@@ -12,9 +12,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.Navigation
-import com.belritra.datacapture.core.internal.module.ui.control.ControlLayout
-import com.belritra.datacapture.core.source.Camera
-import com.belritra.datacapture.core.source.TorchState
+import com.scandit.datacapture.core.internal.module.ui.control.ControlLayout
+import com.scandit.datacapture.core.source.Camera
+import com.scandit.datacapture.core.source.TorchState
 import com.capgemini.linde.engage.AppHost
 import com.capgemini.linde.engage.R
 import com.capgemini.linde.engage.session.ScanSession

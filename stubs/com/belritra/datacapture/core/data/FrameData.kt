@@ -1,4 +1,0 @@
-// Stand-in for the scanning SDK's camera frame; the stand-in camera makes none.
-package com.belritra.datacapture.core.data
-
-interface FrameData

@@ -1,4 +1,0 @@
-// Stand-in for the scanning SDK's JSON value type, named only as a parameter type.
-package com.belritra.datacapture.core.json
-
-class JsonValue
