@@ -85,8 +85,9 @@ class BackendClient @Inject constructor(private val context: Context) {
             )
           )
         } else {
-          // Any other error is only recorded, so the Single never emits a value or an error.
+          // Any other failure is logged and fails the Single, as in the stock take upload.
           FirebaseCrashlytics.getInstance().recordException(Exception("Send request parse error", e))
+          emitter.onError(e)
         }
       }
     }

@@ -46,11 +46,11 @@ class BarcodeRepository @Inject constructor(
                     val unescaped = StringEscapeUtils.unescapeJson(response.subSequence(1, response.length-1).toString())
                     it.onSuccess(backendClient.gson.fromJson(unescaped, ValidateBarcodeResponse::class.java))
                 } else {
-                    // Other errors are only recorded, and the Single gets neither success nor
-                    // error.
+                    // Other errors are logged and fail the Single, so the validation does not hang.
                     FirebaseCrashlytics.getInstance().recordException(
                         Exception("Send request parse error", e)
                     )
+                    it.onError(e)
                 }
             }
         }
